@@ -16,7 +16,7 @@ package com.peldevik.qiangmaotai.network;
  */
 public class NetUrl {
     //服务器地址
-    public static String BASE_URL = "https://api.example";
+    public static String BASE_URL = System.getProperty("qiangmaotai.base_url", "https://api.example");
 
     /*上传日志地址*/
     public static String LOG_UPLOAD_URL = "https://logs.example/";

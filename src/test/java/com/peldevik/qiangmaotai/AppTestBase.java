@@ -1,0 +1,101 @@
+/*
+ * Shared set-up for the app's Robolectric tests: the server stand-in is started (once per JVM,
+ * before NetUrl loads) and put back to its seed before each test, the app's static user state is
+ * cleared, and idleUntil waits, boundedly, for answers that arrive through AsyncTask.
+ */
+package com.peldevik.qiangmaotai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.peldevik.qiangmaotai.base.BaseApplication;
+import com.peldevik.qiangmaotai.stubserver.StandInServer;
+import com.peldevik.qiangmaotai.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected StandInServer server;
+    protected Application app;
+
+    @Before
+    public void startServerAndClearUser() {
+        server = StandInServer.start();
+        server.state.reset();
+        app = RuntimeEnvironment.getApplication();
+        BaseApplication.setToken("");
+        BaseApplication.setUserid(0);
+        BaseApplication.setIs_vip(0);
+        BaseApplication.setIs_real_auth(0);
+    }
+
+    /** Idles the main looper (moving its clock 100 ms a step) until done holds, at most timeoutMs of real time. */
+    protected static void idleUntil(BooleanSupplier done, long timeoutMs) {
+        long deadline = System.nanoTime() + timeoutMs * 1_000_000L;
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out after " + timeoutMs + " ms");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Logs the user in as the app would have: a token from the server, stored under "token". */
+    protected String loginAs(int userId) {
+        String token = "Bearer " + server.state.issueToken(userId);
+        SharedPreferencesUtil.saveString(app, "token", token);
+        BaseApplication.setToken(token);
+        return token;
+    }
+
+    /** The privacy consent given on an earlier start. */
+    protected void consentGiven() {
+        SharedPreferencesUtil.saveString(app, "pression", "ok");
+    }
+
+    /** The next activity the app started, waiting for it boundedly; null if none came. */
+    protected Intent nextStarted(long timeoutMs) {
+        final Intent[] found = new Intent[1];
+        try {
+            idleUntil(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMs);
+        } catch (AssertionError e) {
+            return null;
+        }
+        return found[0];
+    }
+
+    /** Whether a shown TextView of the activity (or view) has exactly this text. */
+    protected static boolean showsText(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (showsText(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    protected static boolean showsText(Activity a, String text) {
+        return showsText(a.getWindow().getDecorView(), text);
+    }
+}

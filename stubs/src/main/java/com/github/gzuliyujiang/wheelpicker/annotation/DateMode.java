@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the AndroidPicker 4.x WheelPicker library (com.github.gzuliyujiang.wheelpicker),
+ * not served by Maven Central: which wheels a DateWheelLayout shows.
+ */
+package com.github.gzuliyujiang.wheelpicker.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface DateMode {
+    int YEAR_MONTH_DAY = 0;
+}
