@@ -39,6 +39,8 @@ import java.util.zip.ZipInputStream;
  * An optional third argument names AARs (file-name prefixes, comma-separated) built on the old support library:
  * they are jetified first with the jetifier-processor jars that the pom copies into <builddir>/jetifier.
  *
+ * A fourth names AARs whose Java 7 class files carry no stack map frames: they are marked Java 6.
+ *
  * Environment: AAPT (default aapt), FRAMEWORK_RES (default Debian's framework-res.apk, API 29).
  */
 public class AarLink {
@@ -61,8 +63,9 @@ public class AarLink {
     }
 
     // 1. unzip AARs, classes onto the class path
-    List<Path> mainAars = unpackAll(out.resolve("aar/main"), out.resolve("classes"));
-    unpackAll(out.resolve("aar/test"), out.resolve("test-classes"));
+    Set<String> noFrames = Set.of(args.length > 3 ? args[3].split(",") : new String[0]);
+    List<Path> mainAars = unpackAll(out.resolve("aar/main"), out.resolve("classes"), noFrames);
+    unpackAll(out.resolve("aar/test"), out.resolve("test-classes"), Set.of());
 
     // 2. make their resources digestible for aapt v1
     int fwApi = frameworkApi();
@@ -121,7 +124,7 @@ public class AarLink {
   }
 
   // ---------------------------------------------------------------- 1. unzip
-  static List<Path> unpackAll(Path dir, Path classesOut) throws IOException {
+  static List<Path> unpackAll(Path dir, Path classesOut, Set<String> noFrames) throws IOException {
     List<Path> result = new ArrayList<>();
     if (!Files.isDirectory(dir)) return result;
     List<Path> aars;
@@ -145,6 +148,22 @@ public class AarLink {
         unzip(Files.newInputStream(jar), classesOut,
             n -> !n.equals("module-info.class") && !n.startsWith("META-INF/versions/") && !n.endsWith(".SF")
                 && !n.endsWith(".RSA") && !n.endsWith(".DSA") && !n.equals("META-INF/MANIFEST.MF"));
+      }
+      if (noFrames.stream().anyMatch(name::startsWith)) {
+        // Java 7 class files without stack map frames (Android's dexer takes them, the JVM's verifier does not):
+        // marked Java 6, whose verifier infers the frames itself
+        int n = 0;
+        for (Path jar : jars) {
+          try (ZipInputStream z = new ZipInputStream(Files.newInputStream(jar))) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+              Path f = classesOut.resolve(e.getName());
+              if (!e.getName().endsWith(".class") || !Files.isRegularFile(f)) continue;
+              byte[] b = Files.readAllBytes(f);
+              if (b.length > 8 && b[6] == 0 && b[7] == 51) { b[7] = 50; Files.write(f, b); n++; }
+            }
+          }
+        }
+        System.out.println("aar-link: " + name + ": " + n + " class files marked Java 6 (no stack map frames)");
       }
       result.add(d);
     }
