@@ -15,11 +15,17 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import com.peldevik.qiangmaotai.activity.HomeActivity;
 import com.peldevik.qiangmaotai.activity.schoolstudy.ChoiceLoginMainActivity;
 import com.peldevik.qiangmaotai.activity.schoolstudy.QCHomeActivity;
 import com.peldevik.qiangmaotai.base.BaseApplication;
 import com.peldevik.qiangmaotai.utils.SharedPreferencesUtil;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,23 +66,37 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void newerVersionOpensTheUpdateDialogAndEqualOneGoesOn() {
+    public void sameVersionAsInstalledGoesOnWithoutTheUpdateDialog() {
         consentGiven();
-        server.state.section("versions").getJSONObject("ANDROID").put("version_code", 2);
-        server.state.section("versions").getJSONObject("ANDROID").put("app_path", "/download/qiangmaotai-1.0.1.apk");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 10_000);
-        Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(update.isShowing());
-        assertEquals("有新版本可以更新！", shadowOf(update).getTitle().toString());
-
-        // the same version as installed: no dialog, the app goes on to the login chooser
-        server.state.section("versions").getJSONObject("ANDROID").put("version_code", 1);
-        ShadowDialog.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent next = nextStarted(10_000);
         assertEquals(ChoiceLoginMainActivity.class.getName(), next.getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void updateDownloadsTheFileAndHandsItToTheInstaller() throws Exception {
+        consentGiven();
+        server.state.section("versions").getJSONObject("ANDROID").put("version_code", 2);
+        server.state.section("versions").getJSONObject("ANDROID").put("info", "qiangmaotai-1.0.1");
+        server.state.section("versions").getJSONObject("ANDROID").put("app_path", "/download/qiangmaotai-1.0.1.apk");
+        // the host runs FileDownloader's download service and binds it, as Android would
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 10_000);
+        android.app.AlertDialog update = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("有新版本可以更新！", shadowOf(update).getTitle().toString());
+
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent install = nextStarted(20_000);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(app.getExternalCacheDir(), "qiangmaotai-1.0.1.apk");
+        assertEquals("stand-in apk 1.0.1", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertFalse(update.isShowing());
     }
 
     @Test

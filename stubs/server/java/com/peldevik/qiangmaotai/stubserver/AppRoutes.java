@@ -24,7 +24,7 @@ final class AppRoutes {
             return StandInServer.Reply.ok(out);
         });
         // the files the version answers point to
-        s.open("GET", "/download/([\\w.]+)", r -> {
+        s.open("GET", "/download/([\\w.-]+)", r -> {
             JSONObject file = st.find("downloads", "name", r.group(1));
             return file == null ? StandInServer.Reply.status(404, "")
                     : StandInServer.Reply.status(200, file.getString("content"));
