@@ -204,6 +204,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             SharedPreferencesUtil.getInstance().saveString(getApplicationContext(), "token", BaseApplication.getToken());
                             SharedPreferencesUtil.getInstance().saveString(getApplicationContext(), "username", binding.etUsername.getText().toString());
                             SharedPreferencesUtil.getInstance().saveString(getApplicationContext(), "password", binding.etCode.getText().toString());
+                            // the standard version: a student mode left from an earlier student login ends
+                            SharedPreferencesUtil.getInstance().saveString(getApplicationContext(), "modelname", "");
 
                             try {
                                 // Read before login() so the profile records the device id that
