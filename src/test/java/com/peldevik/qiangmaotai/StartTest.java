@@ -100,6 +100,18 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void mainScreenChecksTheVersionToo() {
+        consentGiven();
+        loginAs(1);
+        server.state.section("versions").getJSONObject("ANDROID").put("version_code", 2);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 10_000);
+        android.app.AlertDialog update = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("有新版本可以更新！", shadowOf(update).getTitle().toString());
+        assertFalse(update.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+    }
+
+    @Test
     public void storedTokenLoadsTheProfileAndOpensHome() {
         consentGiven();
         String token = loginAs(1);
