@@ -14,6 +14,9 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.peldevik.qiangmaotai.utils.ChannelUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class BaseApplication extends Application {
 
@@ -33,6 +36,12 @@ public class BaseApplication extends Application {
 
     // 本次运行中是否已展示过广告
     private static int show_GG_TIMES;
+
+    static {
+        // every SmartRefreshLayout's pull-to-refresh header and pull-up-to-load-more footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {
