@@ -447,10 +447,15 @@ public class SmcjMainActivity extends BaseActivity<ActivitySmcjMainBinding> {
                     return;
                 }
 
-                // Only on code 0 is the same body parsed again into the richer bean.
+                // Only on code 0 is the same body parsed again into the richer bean; a prize in it
+                // shows the success dialog, none the failure one.
                 SmcjResBean mRes = GsonUtil.processJson(result.response, SmcjResBean.class);
 
-                showFailBottomDialog(mRes);
+                if (mRes.getData() != null) {
+                    showSuccessBottomDialog(mRes);
+                } else {
+                    showFailBottomDialog(mRes);
+                }
 
             }
 

@@ -278,6 +278,15 @@ public class SmjlMainActivity extends BaseActivity<ActivitySmjlMainBinding> {
                     }else{
                         tv_set_address.setText("查看收件人信息 >");
                     }
+                    // A won prize is sent to an address: fill it in, or see it and the express number.
+                    tv_set_address.setVisibility(View.VISIBLE);
+                    tv_set_address.setOnClickListener(v -> {
+                        Intent intent = new Intent(getActivity(), item.getAddress_id() == 0 ? SmcjDztxMainActivity.class : SmcjDzckMainActivity.class);
+                        intent.putExtra("scan_code", item.getCode());
+                        intent.putExtra("sku_name", item.getSku_name());
+                        intent.putExtra("sku_url", item.getSku_picture());
+                        startActivity(intent);
+                    });
 
                     // is_send 0 keeps tv_go_check visible; otherwise the variable is pointed at
                     // tv_arread_check and that button is shown instead.

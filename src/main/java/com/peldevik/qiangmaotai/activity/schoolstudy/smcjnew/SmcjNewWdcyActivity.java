@@ -34,6 +34,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.peldevik.qiangmaotai.R;
 import com.peldevik.qiangmaotai.activity.AuthMainActivity;
 import com.peldevik.qiangmaotai.activity.schoolstudy.CodeShowMainActivity;
+import com.peldevik.qiangmaotai.activity.schoolstudy.SmcjDzckMainActivity;
+import com.peldevik.qiangmaotai.activity.schoolstudy.SmcjDztxMainActivity;
 import com.peldevik.qiangmaotai.base.BaseActivity;
 import com.peldevik.qiangmaotai.base.BaseApplication;
 import com.peldevik.qiangmaotai.bean.SmlbResBean;
@@ -293,6 +295,15 @@ public class SmcjNewWdcyActivity extends BaseActivity<ActivitySmcjNewWdcyBinding
                     } else {
                         set_address.setText("查看收件人信息 >");
                     }
+                    // A won prize is sent to an address: fill it in, or see it and the express number.
+                    set_address.setVisibility(View.VISIBLE);
+                    set_address.setOnClickListener(v -> {
+                        Intent intent = new Intent(getActivity(), bean.getAddress_id() == 0 ? SmcjDztxMainActivity.class : SmcjDzckMainActivity.class);
+                        intent.putExtra("scan_code", bean.getCode());
+                        intent.putExtra("sku_name", bean.getSku_name());
+                        intent.putExtra("sku_url", bean.getSku_picture());
+                        startActivity(intent);
+                    });
 
                     // is_send 0 shows tv_go_check, the same condition under which a tap opens the
                     // code screen; otherwise tv_arread_check is shown.
