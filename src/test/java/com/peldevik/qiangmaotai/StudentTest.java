@@ -40,6 +40,7 @@ import com.peldevik.qiangmaotai.activity.ProductDetailMainActivity;
 import com.peldevik.qiangmaotai.activity.VipCenterActivity;
 import com.peldevik.qiangmaotai.activity.WebViewActivity;
 import com.peldevik.qiangmaotai.activity.jifenchoujiang.JFHomeActivity;
+import com.peldevik.qiangmaotai.activity.movie.MoiveHomeActivity;
 import com.peldevik.qiangmaotai.activity.schoolstudy.LxEwmMainActivity;
 import com.peldevik.qiangmaotai.activity.schoolstudy.LxsfMainActivity;
 import com.peldevik.qiangmaotai.activity.schoolstudy.QCHomeActivity;
@@ -80,8 +81,10 @@ public class StudentTest extends AppTestBase {
         assertEquals(sale.getJSONArray("products").size(), rows(home, R.id.recyclerView).getAdapter().getItemCount());
         assertFalse("00:00:00".equals(text(home, R.id.ms_td_tv_time)));
 
-        int[] entries = {R.id.ll_sjjz_btn, R.id.ll_hyl_btn, R.id.ll_smcj_btn, R.id.ll_xyyh_btn, R.id.iv_go_qgqd_list};
-        Class<?>[] screens = {SJJZActivity.class, JFHomeActivity.class, SmcjNewHomeActivity.class,
+        int[] entries = {R.id.ll_sjjz_btn, R.id.ll_hyl_btn, R.id.ll_smcj_btn, R.id.ll_kdy_btn, R.id.ll_xyyh_btn,
+                R.id.ll_zbyh_btn, R.id.tv_hwfx_more, R.id.tv_rxsp_more, R.id.iv_go_qgqd_list};
+        Class<?>[] screens = {SJJZActivity.class, JFHomeActivity.class, SmcjNewHomeActivity.class, MoiveHomeActivity.class,
+                HaoWuFenXiangMainActivity.class, HaoWuFenXiangMainActivity.class, HaoWuFenXiangMainActivity.class,
                 HaoWuFenXiangMainActivity.class, AllOrdersStatesActivity.class};
         for (int i = 0; i < entries.length; i++) {
             home.findViewById(entries[i]).performClick();
@@ -116,8 +119,16 @@ public class StudentTest extends AppTestBase {
         for (int row : new int[]{R.id.ll_lxsf_top_btn, R.id.rl_smcj_hx_btn, R.id.rl_shop_hx_btn}) {
             assertFalse(plain.findViewById(row).isShown());
         }
-        plain.findViewById(R.id.ll_qgqd_top_btn).performClick();
-        assertEquals(WoDeCanYuActivity.class.getName(), nextStarted(2_000).getComponent().getClassName());
+        int[] rows = {R.id.ll_qgqd_top_btn, R.id.ll_wddd_btn, R.id.ll_wdqb_top_btn, R.id.rl_grzx_btn, R.id.tv_need_auth,
+                R.id.tv_kthy_btn, R.id.rl_wdyqm_btn, R.id.rl_zxkf_btn, R.id.rl_xxzx_btn, R.id.rl_shdz_btn, R.id.rl_cspz_btn,
+                R.id.rl_xsjc_btn, R.id.rl_gywm_btn};
+        String[] screens = {"schoolstudy.WoDeCanYuActivity", "QunanBuDingDanNewMainActivity", "MyWalletActivity",
+                "GeRenZhongXinActivity", "AuthMainActivity", "VipCenterActivity", "MainYAoQingMaActivity", "KeFuMainActivity",
+                "JpushCenterActivity", "DiZhiGuanLiActivity", "SettingActivity", "XinShouJIaoChengActivity", "AboutUsActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            plain.findViewById(rows[i]).performClick();
+            assertEquals("com.peldevik.qiangmaotai.activity." + screens[i], nextStarted(2_000).getComponent().getClassName());
+        }
     }
 
     // ------------------------------------------------------------------ I3–I5
