@@ -330,15 +330,6 @@ final class StudentRoutes {
             d.put("address", c.get("address"));
             return StandInServer.Reply.ok(d);
         });
-        // my default delivery address ({} when I have none)
-        s.auth("GET", "/api/user/addres/default", r -> {
-            JSONObject found = new JSONObject(true);
-            for (Object o : st.table("addresses")) {
-                JSONObject a = (JSONObject) o;
-                if (a.getIntValue("user_id") == r.user.getIntValue("id") && a.getIntValue("is_default") == 1) found = a;
-            }
-            return StandInServer.Reply.ok(found);
-        });
         // send my prize to one of my addresses
         s.auth("PUT", "/api/scan/(\\w+)/address", r -> {
             JSONObject c = st.find("scan_codes", "code", r.group(1));
