@@ -329,9 +329,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements S
     public void onReturnSceneData(Scene scene) {
 
         // 获取Scene的场景值数据/字段
-        String userid = String.valueOf(scene.getParams().get("userid"));
-        // userid goes through String.valueOf, so a missing value becomes the text "null". Both
-        // values are only logged.
+        String userid = String.valueOf(scene.getParams().get("id"));
+        // The inviter's id is kept as the link that onResume posts once.
+        SharedPreferencesUtil.getInstance().saveMBLink(userid);
         String base = (String) scene.getParams().get("id");
         Log.e(" cjq ", "  SceneListener willRestoreScene:  cjq  base " + base + " id " + userid);
     }

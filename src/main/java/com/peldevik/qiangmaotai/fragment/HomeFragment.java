@@ -247,6 +247,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         });
 
         getHaoWuFenXian();
+        getReXiaoShanPin();
+        getMiaosha();
         getBinder();
         DCUniMPSDK.getInstance().setUniMPOnCloseCallBack(new IUniMPOnCloseCallBack() {
             @Override
@@ -291,7 +293,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             obj.setGood_name(data_item.getString("good_name"));
                             obj.setGood_pic(data_item.getString("good_pic"));
                             obj.setPrice(data_item.getString("price"));
-                            obj.setResult_id_cjq(data_item.getInt("result_id_cjg"));
+                            obj.setResult_id_cjq(data_item.getInt("result_id_cjq"));
                             intent.putExtra("data",obj);
                             intent.putExtra("type",2);
                         }else if(path.equals("com.peldevik.qiangmaotai.activity.OrderXiangQingMainActivity")){
