@@ -60,9 +60,9 @@ public class UseMoiveTicketMainActivity extends BaseActivity<ActivityUseMoiveTic
         mFragments.clear();
 
         for (int i=0;i<dataBean.getSeats().size();i++){
-            // Tab title is made from the seat's getY then getX values; the launcher icon is passed
-            // for both icon states.
-            tabEntitys.add(new TabEntity(((SeatBean) dataBean.getSeats().get(i)).getY() + "排" + ((SeatBean) dataBean.getSeats().get(i)).getX() + "座", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
+            // Tab title is the seat's row (x) then column (y); the launcher icon is passed for both
+            // icon states.
+            tabEntitys.add(new TabEntity(((SeatBean) dataBean.getSeats().get(i)).getX() + "排" + ((SeatBean) dataBean.getSeats().get(i)).getY() + "座", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
             // The fragment gets the whole order plus the seat index rather than the seat alone.
             mFragments.add(MoiveCheckEWMFragment.newInstance(dataBean,i));
 

@@ -126,9 +126,8 @@ public class XuanZuoActivity extends BaseActivity<ActivityXuanZuoBinding> {
                 //过道 ， 座位 坑位区分
                 Log.e(" cjq ", " isValidSeat:  cjq row " + row + " column " + column);
 
-                // A seat with both row number and column number 0 marks a gap or aisle cell; the
-                // index here uses a fixed width of 37 per row.
-                SeatBean seatBean = list_data.get(row * 37 + column); //固定每排 37 个位置
+                // A seat with both row number and column number 0 marks a gap or aisle cell.
+                SeatBean seatBean = list_data.get(row * every_col_total_num + column);
                 if (seatBean.getColNumber() == 0 && seatBean.getRowNumber() == 0){
                     return false;
                 }
