@@ -143,8 +143,9 @@ public class RefuseApplyActivity extends BaseActivity<ActivityRefuseApplyBinding
                     JSONObject jsonObject = new JSONObject(baseBean.response);
                     int code = jsonObject.getInt("code");
                     String msg = jsonObject.getString("msg");
-                    // Only code 0 starts polling. The refund id is stringified and handed to the
-                    // handler with a three-second delay before the first state query.
+                    // Only code 0 starts polling: the refund id is stringified and handed to the
+                    // handler with a three-second delay before the first state query. Any other
+                    // code closes the dialog and shows the server's msg.
                     if (code == 0) {
                         JSONObject datar = jsonObject.getJSONObject("data");
                         int refund_id = datar.getInt("refund_id");
@@ -152,6 +153,9 @@ public class RefuseApplyActivity extends BaseActivity<ActivityRefuseApplyBinding
                         msg1.what = 0;
                         msg1.obj = refund_id + "";
                         handler.sendMessageDelayed(msg1, 3000);
+                    } else {
+                        dialog.dismiss();
+                        Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // A reply that cannot be parsed or lacks data/refund_id lands here and closes

@@ -123,7 +123,7 @@ public class RefusedApplyHistoryActivity extends BaseActivity<ActivityRefusedApp
             listdataurl = next_url;
             if (TextUtils.isEmpty(startDate)) {
                 if (current_shop_id > 0) {
-                    listdataurl += "?shop_id=" + current_shop_id;
+                    listdataurl += "&shop_id=" + current_shop_id;
                 }
             } else {
                 // Here the date filter is joined with "&", so it is appended after whatever query

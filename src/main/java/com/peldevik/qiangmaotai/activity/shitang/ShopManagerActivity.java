@@ -486,12 +486,12 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
                 binding.refreshLayout.finishRefresh();
                 return;
             } else {
-                // The filters are appended to the next link as it stands: with dates they are
-                // joined by &, with only a shop id by ?.
+                // The filters are appended to the next link, which already carries a query, so
+                // they are joined by &.
                 mURL = next_url;
                 if (TextUtils.isEmpty(start_at)) {
                     if (current_shop_id > 0) {
-                        mURL = mURL + "?shop_id=" + current_shop_id;
+                        mURL = mURL + "&shop_id=" + current_shop_id;
                     }
                 } else {
                     mURL = mURL + "&start_at=" + start_at + "&end_at=" + end_at;
