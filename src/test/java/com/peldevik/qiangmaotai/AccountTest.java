@@ -214,8 +214,8 @@ public class AccountTest extends AppTestBase {
         click(login, R.id.iv_login_btn);
         assertStarted(HomeActivity.class, nextStarted(10_000));
         JSONObject user = server.state.find("users", "phone", "13900000009");
-        assertEquals(3, user.getIntValue("id"));
-        assertEquals(3, BaseApplication.getUserid());
+        assertEquals(server.state.nextId("users") - 1, user.getIntValue("id"));
+        assertEquals(user.getIntValue("id"), BaseApplication.getUserid());
         assertEquals(user.getString("nick_name"), BaseApplication.getNickame());
 
         Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();

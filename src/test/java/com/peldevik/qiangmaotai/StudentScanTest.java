@@ -131,15 +131,13 @@ public class StudentScanTest extends AppTestBase {
     @Test
     public void aPrizeIsSentToTheChosenAddressAndTheAddressIsShown() {
         loginAs(1);
-        JSONObject address = new JSONObject(true);
-        address.put("id", 1);
-        address.put("user_id", 1);
-        address.put("name", "张同学");
-        address.put("mobile", "13800000001");
-        address.put("city", "北京市海淀区");
-        address.put("address", "学院路1号");
-        address.put("is_default", 1);
-        server.state.table("addresses").add(address);
+        JSONObject address = null;
+        for (Object o : server.state.table("addresses")) {
+            JSONObject a = (JSONObject) o;
+            if (a.getIntValue("user_id") == 1 && a.getIntValue("is_default") == 1) address = a;
+        }
+        String who = address.getString("name");
+        String phone = address.getString("mobile");
         SmcjNewWdcyActivity mine = open(SmcjNewWdcyActivity.class, null);
         idleUntil(() -> showsText(mine, "填写收件人信息 >"), 10_000);
         StudentTest.findText(mine.getWindow().getDecorView(), "填写收件人信息 >").performClick();
@@ -147,10 +145,10 @@ public class StudentScanTest extends AppTestBase {
         assertEquals(SmcjDztxMainActivity.class.getName(), fill.getComponent().getClassName());
         assertEquals("SC1001", fill.getStringExtra("scan_code"));
         SmcjDztxMainActivity form = open(SmcjDztxMainActivity.class, fill);
-        idleUntil(() -> showsText(form, "张同学   13800000001"), 10_000);
+        idleUntil(() -> showsText(form, who + "   " + phone), 10_000);
         form.findViewById(R.id.tv_go_submit).performClick();
         idleUntil(form::isFinishing, 10_000);
-        assertEquals(1, server.state.find("scan_codes", "code", "SC1001").getIntValue("address_id"));
+        assertEquals(address.getIntValue("id"), server.state.find("scan_codes", "code", "SC1001").getIntValue("address_id"));
 
         SmcjNewWdcyActivity again = open(SmcjNewWdcyActivity.class, null);
         idleUntil(() -> showsText(again, "查看收件人信息 >"), 10_000);
@@ -158,12 +156,14 @@ public class StudentScanTest extends AppTestBase {
         Intent see = nextStarted(2_000);
         assertEquals(SmcjDzckMainActivity.class.getName(), see.getComponent().getClassName());
         SmcjDzckMainActivity shown = open(SmcjDzckMainActivity.class, see);
-        idleUntil(() -> showsText(shown, "张同学  13800000001") && showsText(shown, "北京市海淀区学院路1号"), 10_000);
+        String where = address.getString("city") + address.getString("address");
+        idleUntil(() -> showsText(shown, who + "  " + phone) && showsText(shown, where), 10_000);
     }
 
     @Test
     public void theAddressFormRefusesToSubmitWithoutAnAddress() {
         loginAs(1);
+        server.state.table("addresses").removeIf(a -> ((JSONObject) a).getIntValue("user_id") == 1);
         SmcjDztxMainActivity form = open(SmcjDztxMainActivity.class,
                 new Intent(app, SmcjDztxMainActivity.class).putExtra("scan_code", "SC1001").putExtra("sku_name", "校园帆布包"));
         StudentTest.settle(1_000);

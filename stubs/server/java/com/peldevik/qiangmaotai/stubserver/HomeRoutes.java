@@ -146,13 +146,6 @@ final class HomeRoutes {
             return StandInServer.Reply.ok(null);
         });
         // staff entry checks of the My page: result 1 opens the row
-        s.auth("GET", "/api/movie/entry/verify", r -> verify(has(r.user, "permissions", "check_ticket"), null));
-        s.auth("GET", "/api/store/entry/verify", r -> verify(has(r.user, "permissions", "check_order"), null));
-        s.auth("GET", "/api/dining/entry/verify", r -> {
-            String role = has(r.user, "roles", "shop_manager") ? "shop_manager" : has(r.user, "roles", "boss") ? "boss" : "";
-            return verify(!role.isEmpty(), role);
-        });
-        s.auth("GET", "/api/dining/entry/verify/boss", r -> verify(has(r.user, "roles", "boss"), null));
         // the mini-program package the UNIMP version names: a zip holding its manifest.json
         s.open("GET", "/download/(?:home/)?([\\w.-]+\\.wgt)", r -> {
             JSONObject unimp = st.section("home_unimp");
@@ -219,18 +212,6 @@ final class HomeRoutes {
         d.put("wl_price", product.getString("wl_price"));
         d.put("wl_price_after", item.getString("price"));
         return d;
-    }
-
-    private static boolean has(JSONObject user, String list, String value) {
-        JSONArray a = user.getJSONArray(list);
-        return a != null && a.contains(value);
-    }
-
-    private static StandInServer.Reply verify(boolean allowed, String role) {
-        JSONObject d = new JSONObject(true);
-        d.put("result", allowed ? 1 : 0);
-        if (role != null) d.put("role", role);
-        return StandInServer.Reply.ok(d);
     }
 
     /**

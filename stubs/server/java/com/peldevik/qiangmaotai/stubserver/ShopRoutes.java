@@ -73,7 +73,7 @@ final class ShopRoutes {
 
         // ---------------------------------------------------------------- products and buying
         s.auth("GET", "/api/store/product/(\\w+)", r -> {
-            JSONObject p = st.find("shop_products", "sku_id", r.group(1));
+            JSONObject p = product(st, r.group(1));
             if (p == null) return StandInServer.Reply.fail(404, "商品不存在或已下架");
             JSONObject d = new JSONObject(true);
             d.put("goods_id", p.getString("sku_id"));
@@ -94,7 +94,7 @@ final class ShopRoutes {
         });
         // an order for one item, unpaid, with the prepay fields the app hands to WeChat Pay
         s.auth("POST", "/api/store/product/order", r -> {
-            JSONObject p = st.find("shop_products", "sku_id", r.param("sku_id"));
+            JSONObject p = product(st, r.param("sku_id"));
             if (p == null) return StandInServer.Reply.fail(404, "商品不存在或已下架");
             if (p.getIntValue("inventory") <= 0) return StandInServer.Reply.fail(1, "商品库存不足");
             JSONObject a = ownRow(st, "addresses", "id", r.param("address_id"), r.user);
@@ -155,7 +155,7 @@ final class ShopRoutes {
             JSONObject o = visibleOrder(st, r.group(1), r.user);
             if (o == null) return StandInServer.Reply.fail(404, "订单不存在");
             JSONObject d = listRow(s, o);
-            JSONObject p = st.find("shop_products", "sku_id", o.getString("sku_id"));
+            JSONObject p = product(st, o.getString("sku_id"));
             int status = status(st, o);
             d.put("status", status);
             d.put("verify_code", o.getString("verify_code"));
@@ -316,7 +316,7 @@ final class ShopRoutes {
 
     private static JSONObject listRow(StandInServer s, JSONObject o) {
         State st = s.state;
-        JSONObject p = st.find("shop_products", "sku_id", o.getString("sku_id"));
+        JSONObject p = product(st, o.getString("sku_id"));
         int status = status(st, o);
         JSONObject d = new JSONObject(true);
         d.put("order_no", o.getString("order_no"));
@@ -426,5 +426,38 @@ final class ShopRoutes {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The catalogue entry of a sku: a shop product, else a product the home or student lists show
+     * (entered into shop_products in the detail shape the first time it is asked for), else null.
+     */
+    static JSONObject product(State st, Object sku) {
+        JSONObject p = st.find("shop_products", "sku_id", sku);
+        if (p != null) return p;
+        for (String table : new String[] {"home_products", "student_goods"}) {
+            JSONObject listed = st.find(table, "sku_id", sku);
+            if (listed == null) continue;
+            p = new JSONObject(true);
+            p.put("sku_id", listed.getString("sku_id"));
+            p.put("goods_name", listed.getString("sku_name"));
+            p.put("tips", "");
+            p.put("price", listed.getString("wl_price"));
+            p.put("price_after", listed.getString("wl_price_after"));
+            p.put("post_money", "0.00");
+            p.put("sales", listed.getIntValue("sales"));
+            p.put("inventory", 99);
+            p.put("tags", listed.getJSONArray("tags"));
+            String pic = listed.getString("pic_url");
+            JSONArray pics = new JSONArray();
+            pics.add(pic == null || pic.isEmpty() ? "/img/shop/" + sku + ".png" : pic);
+            p.put("picurls", pics);
+            p.put("attributes", new JSONArray());
+            p.put("prod_info", listed.getString("sku_name"));
+            p.put("prod_detail", "<p>" + listed.getString("sku_name") + "</p>");
+            st.table("shop_products").add(p);
+            return p;
+        }
+        return null;
     }
 }

@@ -47,25 +47,6 @@ final class StudentRoutes {
             }
             return StandInServer.Reply.ok(out);
         });
-        // the flash sale now on: its window and its goods (the first one is also the banner slide)
-        s.auth("GET", "/api/store/seckill", r -> {
-            JSONObject sale = st.section("student_seckill");
-            JSONArray products = new JSONArray();
-            for (Object id : sale.getJSONArray("sku_ids")) {
-                JSONObject g = st.find("student_goods", "sku_id", id);
-                if (g != null) products.add(goods(g));
-            }
-            JSONObject d = new JSONObject(true);
-            d.put("swiper", products.isEmpty() ? products : new JSONArray(products.subList(0, 1)));
-            d.put("products", products);
-            long now = st.now() / 1000;
-            long end = st.minutesFromNow(sale.get("end_at")) / 1000;
-            d.put("current_time_desc", now < end ? sale.getString("desc") : "本场已结束");
-            d.put("current_time", now);
-            d.put("end_at", end);
-            return StandInServer.Reply.ok(d);
-        });
-
         // ---------------------------------------------------------------- I2 / I6 entry checks
         s.auth("GET", "/api/plurality/invite/permission", r -> {
             JSONObject d = new JSONObject(true);
@@ -73,12 +54,6 @@ final class StudentRoutes {
             return StandInServer.Reply.ok(d);
         });
         // staff who verify store orders or prizes
-        s.auth("GET", "/api/store/entry/verify", r -> {
-            JSONArray perms = r.user.getJSONArray("permissions");
-            JSONObject d = new JSONObject(true);
-            d.put("result", perms.contains("check_order") || perms.contains("check_prize") ? 1 : 0);
-            return StandInServer.Reply.ok(d);
-        });
         s.auth("GET", "/api/plurality/invite/users", r -> {
             JSONArray mine = new JSONArray();
             for (Object o : st.table("student_invite_earnings")) {
