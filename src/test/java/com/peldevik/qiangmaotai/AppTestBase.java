@@ -1,7 +1,8 @@
 /*
  * Shared set-up for the app's Robolectric tests: the server stand-in is started (once per JVM,
  * before NetUrl loads) and put back to its seed before each test, the app's static user state is
- * cleared, and idleUntil waits, boundedly, for answers that arrive through AsyncTask.
+ * cleared, requests left queued are let finish after each test, and idleUntil waits, boundedly, for
+ * answers that arrive through AsyncTask.
  */
 package com.peldevik.qiangmaotai;
 
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +21,15 @@ import com.peldevik.qiangmaotai.base.BaseApplication;
 import com.peldevik.qiangmaotai.stubserver.StandInServer;
 import com.peldevik.qiangmaotai.utils.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +47,17 @@ public abstract class AppTestBase {
         BaseApplication.setUserid(0);
         BaseApplication.setIs_vip(0);
         BaseApplication.setIs_real_auth(0);
+    }
+
+    /**
+     * Lets the requests a test left queued finish before the next test starts: HttpUtils runs them
+     * one after another on AsyncTask's serial executor, which outlives a test.
+     */
+    @After
+    public void drainRequests() throws InterruptedException {
+        CountDownLatch drained = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(drained::countDown);
+        drained.await(20, TimeUnit.SECONDS);
     }
 
     /** Idles the main looper (moving its clock 100 ms a step) until done holds, at most timeoutMs of real time. */

@@ -381,11 +381,11 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void flashSaleCountdownReloadsTheNextSessionAtZero() {
-        // the running session ends 3 s after the server first shows it
-        server.state.table("home_seckill").getJSONObject(0).put("to_minute", 0.05);
+        // the running session ends 8 s after the server first shows it
+        server.state.table("home_seckill").getJSONObject(0).put("to_minute", 8 / 60.0);
         HomeActivity a = home(1).get();
-        idleUntil(() -> showsText(a, "10点场 距结束"), 10_000);
-        idleUntil(() -> showsText(a, "14点场 距开始"), 10_000);
+        idleUntil(() -> showsText(a, "10点场 距结束"), 8_000);
+        idleUntil(() -> showsText(a, "14点场 距开始"), 30_000);
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         String left = ((TextView) a.findViewById(R.id.ms_td_tv_time)).getText().toString();
         assertTrue(left, left.matches("00:5\\d:\\d\\d"));
