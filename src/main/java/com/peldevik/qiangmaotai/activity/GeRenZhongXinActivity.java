@@ -61,6 +61,7 @@ public class GeRenZhongXinActivity extends BaseActivity<ActivityGeRenZhongXinBin
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        binding.ivBack.setOnClickListener(v -> finish());
         binding.tvChangeHeaderBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
