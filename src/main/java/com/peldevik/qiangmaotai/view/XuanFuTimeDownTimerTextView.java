@@ -3,7 +3,7 @@
  * milliseconds, straight into this TextView. setEndTime records the end and restarts MyThread. The
  * thread wakes about every 5 ms and posts a runnable that reads the clock and shows either the
  * formatted remainder or a fixed end message. After the end time passes, the worker keeps posting
- * that message until stopthread or a new setEndTime clears it.
+ * that message until stopthread (a new setEndTime, or the view leaving its window) clears it.
  */
 package com.peldevik.qiangmaotai.view;
 
@@ -145,6 +145,12 @@ public class XuanFuTimeDownTimerTextView extends AppCompatTextView {
         }
     }
 
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopthread();
+    }
 
     private long timeMs_end = 0;
 

@@ -2,8 +2,8 @@
  * Shows the current wall-clock time of day with milliseconds, shifted back by delay_time ms, and
  * refreshes it as fast as the worker posts. Only the two-argument constructor, the one inflation
  * from XML uses, starts MyThread. From then on the thread wakes about every 5 ms and posts a
- * runnable that formats the clock with formatTimeMS. stopthread only sets the stop flag and drops
- * the reference.
+ * runnable that formats the clock with formatTimeMS, until the view leaves its window. stopthread
+ * only sets the stop flag and drops the reference.
  */
 package com.peldevik.qiangmaotai.view;
 
@@ -68,6 +68,12 @@ public class XuanFuTimerTextView extends AppCompatTextView {
             thread.stop = true;
             this.thread = null;
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopthread();
     }
 
 
