@@ -385,6 +385,8 @@ public class HomeTest extends AppTestBase {
         server.state.table("home_seckill").getJSONObject(0).put("to_minute", 8 / 60.0);
         HomeActivity a = home(1).get();
         idleUntil(() -> showsText(a, "10点场 距结束"), 8_000);
+        // whenever the app's own countdown reaches zero, the server's session is over
+        server.state.advance(60_000);
         idleUntil(() -> showsText(a, "14点场 距开始"), 30_000);
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         String left = ((TextView) a.findViewById(R.id.ms_td_tv_time)).getText().toString();

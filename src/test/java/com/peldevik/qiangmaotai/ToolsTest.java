@@ -243,7 +243,8 @@ public class ToolsTest extends AppTestBase {
 
         // the share poster of the result, then its ranking page and the VIP offer
         home.findViewById(R.id.tv_shared_btn).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pyq_btn) != null, 10_000);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pyq_btn).performClick();
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         home.findViewById(R.id.tv_jrzj).performClick();

@@ -143,9 +143,14 @@ final class HomeRoutes {
             if (r.user.containsKey("inviter_id")) return StandInServer.Reply.fail(1, "已绑定邀请人");
             r.user.put("inviter_id", inviter.getIntValue("id"));
             r.user.put("invited_at", State.format(st.now()));
+            // the inviter's member list (ProfileRoutes) shows the new member
+            JSONObject member = new JSONObject(true);
+            member.put("inviter_id", inviter.getIntValue("id"));
+            member.put("phone", r.user.getString("phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+            member.put("created_at_ms", st.now());
+            st.table("invites").add(member);
             return StandInServer.Reply.ok(null);
         });
-        // staff entry checks of the My page: result 1 opens the row
         // the mini-program package the UNIMP version names: a zip holding its manifest.json
         s.open("GET", "/download/(?:home/)?([\\w.-]+\\.wgt)", r -> {
             JSONObject unimp = st.section("home_unimp");

@@ -152,8 +152,6 @@ final class PracticeRoutes {
             }
             return page(s, r, rows);
         });
-        // the share posters' list (type 3: the practice ranking poster)
-        s.auth("GET", "/api/share/imgs", r -> StandInServer.Reply.ok(st.table("practice_share_imgs")));
     }
 
     private static List<JSONObject> runs(State st, int platformId) {

@@ -82,12 +82,7 @@ final class ProfileRoutes {
             });
         });
 
-        // E3: the SMS code, real-name and bank details, and the withdrawal
-        s.open("POST", "/api/auth/sms", r -> {
-            if (!r.param("phone").matches("1\\d{10}")) return StandInServer.Reply.fail(1, "手机号格式错误");
-            st.issueSmsCode(r.param("phone"));
-            return StandInServer.Reply.ok(null);
-        });
+        // E3: real-name and bank details (the SMS code is AccountRoutes' /api/auth/sms), and the withdrawal
         s.auth("GET", "/api/user/realBankCardAuth", r -> {
             JSONObject u = r.user;
             JSONObject card = st.find("bank_cards", "user_id", u.getIntValue("id"));
