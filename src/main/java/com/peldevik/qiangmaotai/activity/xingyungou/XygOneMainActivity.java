@@ -133,7 +133,8 @@ public class XygOneMainActivity extends BaseActivity<ActivityXygOneMainBinding> 
 
     /**
      * Event id taken from the launching intent in initView; every detail request appends it to
-     * XYG_GET_HS_DETAIL_URL as a path segment.
+     * XYG_GET_HS_DETAIL_URL as a path segment, or, when none was passed (XygHomeActivity passes
+     * none), asks XYG_GET_HS_DETAIL_URL itself for the current campaign.
      */
     private String actid = "";
 
@@ -198,7 +199,7 @@ public class XygOneMainActivity extends BaseActivity<ActivityXygOneMainBinding> 
      * stopped and the previous xygGetRes and lists stay on screen.
      */
     public void getpublicopenCourses(boolean showloading) {
-        HttpUtils.getDefault(this, NetUrl.XYG_GET_HS_DETAIL_URL + "/" + actid, BaseBean.class, new OKHttpListener<BaseBean>() {
+        HttpUtils.getDefault(this, NetUrl.XYG_GET_HS_DETAIL_URL + (actid == null ? "" : "/" + actid), BaseBean.class, new OKHttpListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 Log.e("cjq", " cjq " + baseBean.response);
@@ -779,8 +780,8 @@ public class XygOneMainActivity extends BaseActivity<ActivityXygOneMainBinding> 
             int status = categoriesBean.getState();
 
             // States 1, 3 and 4 show a grey, non-clickable label; only state 2 shows the yellow
-            // buy button, which passes just cate_id to the shop list, unlike the main buy button,
-            // which also sends activity_id.
+            // buy button, which, like the main buy button, passes cate_id and activity_id to the
+            // shop list.
             switch (status) {
                 case 1:
                     tvhuie.setVisibility(View.VISIBLE);
@@ -795,6 +796,7 @@ public class XygOneMainActivity extends BaseActivity<ActivityXygOneMainBinding> 
                         public void onClick(View view) {
                             Intent intent = new Intent(getActivity(), XygShopListActivity.class);
                             intent.putExtra("cate_id", categoriesBean.getCate_id() + "");
+                            intent.putExtra("activity_id", xygGetRes.getData().getId() + "");
                             startActivity(intent);
                         }
                     });//买
