@@ -27,6 +27,7 @@ import com.peldevik.qiangmaotai.activity.AuthMainActivity;
 import com.peldevik.qiangmaotai.activity.DiZhiGuanLiActivity;
 import com.peldevik.qiangmaotai.activity.DingDanXiangQingActivity;
 import com.peldevik.qiangmaotai.activity.ProductDetailMainActivity;
+import com.peldevik.qiangmaotai.activity.WebViewActivity;
 import com.peldevik.qiangmaotai.activity.jifenchoujiang.BuyCoinActivity;
 import com.peldevik.qiangmaotai.activity.jifenchoujiang.DiZhiTianXieMainActivity;
 import com.peldevik.qiangmaotai.activity.jifenchoujiang.HylDetailMainActivity;
@@ -49,7 +50,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +85,7 @@ public class LotteryTest extends AppTestBase {
     }
 
     @Test
-    public void j2JoinADrawWithBeansAndTooFewBeansOpenBuyCoin() {
+    public void j2JoinADrawWithBeansAndTooFewBeansOpenBuyCoin() throws IOException {
         loginAs(1);
         Intent open = drawFromHome(0);
         assertEquals(BigInteger.valueOf(11), open.getSerializableExtra("id"));
@@ -101,6 +105,10 @@ public class LotteryTest extends AppTestBase {
         assertFalse(again.isFinishing());
         assertEquals(1, server.state.table("lottery_joins").stream().filter(j -> ((JSONObject) j).getIntValue("draw_id") == 11
                 && ((JSONObject) j).getIntValue("user_id") == 1).count());
+        again.findViewById(R.id.tv_my_yxgz).performClick();
+        Intent rule = nextStarted(1_000);
+        assertStarted(WebViewActivity.class, rule);
+        assertEquals(200, ((HttpURLConnection) new URL(rule.getStringExtra("url")).openConnection()).getResponseCode());
     }
 
     @Test
