@@ -42,7 +42,10 @@ import com.peldevik.qiangmaotai.activity.xingyungou.XygShopListActivity;
 import com.peldevik.qiangmaotai.base.BaseApplication;
 import com.peldevik.qiangmaotai.bean.AddressBean;
 import com.peldevik.qiangmaotai.bean.HomeLeftBean;
+import com.peldevik.qiangmaotai.view.HYLTimerDownView;
+import com.peldevik.qiangmaotai.view.XYGLeTimerDownView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,9 +64,22 @@ public class LotteryTest extends AppTestBase {
 
     private static final long MINUTE = 60_000L;
 
+    /** The screens a test opened. */
+    private final List<Activity> opened = new ArrayList<>();
+
     @Before
     public void noProfileCached() {
         BaseApplication.setNickame(""); // the campaign page then loads the profile, as on a first visit
+    }
+
+    /** The countdown views count on threads of their own that outlive their screens: they are run out here. */
+    @After
+    public void endCountdownThreads() throws InterruptedException {
+        for (Activity a : opened) endCountdowns(a.getWindow().getDecorView());
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     // ------------------------------------------------------------------ jobs
@@ -71,7 +87,7 @@ public class LotteryTest extends AppTestBase {
     @Test
     public void j1HomeShowsOpenDrawsBalanceCountdownAndWinners() {
         loginAs(1);
-        Activity home = Robolectric.buildActivity(JFHomeActivity.class).setup().get();
+        Activity home = build(JFHomeActivity.class).get();
         idleUntil(() -> showsText(home, "校园咖啡兑换券 2杯装"), 10_000);
         assertTrue(showsText(home, "贵州茅台酒 53度 500ml"));
         assertTrue(showsText(home, "1人参与"));
@@ -114,11 +130,11 @@ public class LotteryTest extends AppTestBase {
     @Test
     public void j3BuyBeansMakesAWeChatOrderThatStaysUnpaid() {
         loginAs(1);
-        Activity home = Robolectric.buildActivity(JFHomeActivity.class).setup().get();
+        Activity home = build(JFHomeActivity.class).get();
         home.findViewById(R.id.rl_go_buy_jb).performClick();
         Intent open = nextStarted(1_000);
         assertStarted(BuyCoinActivity.class, open);
-        ActivityController<BuyCoinActivity> buy = Robolectric.buildActivity(BuyCoinActivity.class, open).setup();
+        ActivityController<BuyCoinActivity> buy = build(BuyCoinActivity.class, open);
         Activity a = buy.get();
         idleUntil(() -> showsText(a, "6.00"), 10_000);
         assertTrue(showsText(a, "18"));
@@ -136,11 +152,11 @@ public class LotteryTest extends AppTestBase {
     @Test
     public void j4MyPrizesArePagedAndOpenTheirDraw() {
         loginAs(1);
-        Activity home = Robolectric.buildActivity(JFHomeActivity.class).setup().get();
+        Activity home = build(JFHomeActivity.class).get();
         home.findViewById(R.id.tv_my_jp).performClick();
         Intent open = nextStarted(1_000);
         assertStarted(WoDeJiangPinActivity.class, open);
-        Activity prizes = Robolectric.buildActivity(WoDeJiangPinActivity.class, open).setup().get();
+        Activity prizes = build(WoDeJiangPinActivity.class, open).get();
         RecyclerView list = prizes.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter().getItemCount() == 3, 10_000);
         assertTrue(showsText(prizes, "已结束"));
@@ -169,7 +185,7 @@ public class LotteryTest extends AppTestBase {
         assertEquals(1, fill.getIntExtra("id", 0));
 
         Activity[] built = new Activity[1]; // the default address, if any, comes before the pick
-        answered(() -> built[0] = Robolectric.buildActivity(DiZhiTianXieMainActivity.class, fill).setup().get());
+        answered(() -> built[0] = build(DiZhiTianXieMainActivity.class, fill).get());
         Activity form = built[0];
         form.findViewById(R.id.ll_loaction_choice).performClick();
         Intent pick = nextStarted(1_000);
@@ -192,7 +208,7 @@ public class LotteryTest extends AppTestBase {
         after.findViewById(R.id.tv_show_detail_wl).performClick();
         Intent wl = nextStarted(1_000);
         assertStarted(WlDetailMainActivity.class, wl);
-        Activity delivery = Robolectric.buildActivity(WlDetailMainActivity.class, wl).setup().get();
+        Activity delivery = build(WlDetailMainActivity.class, wl).get();
         idleUntil(() -> showsText(delivery, "赵六  13900000066"), 10_000);
         assertTrue(showsText(delivery, "湖北省 武汉市 洪山区珞喻路1号"));
         delivery.findViewById(R.id.go_wl_web).performClick();
@@ -202,7 +218,7 @@ public class LotteryTest extends AppTestBase {
     @Test
     public void j6CampaignListOpensTheCampaignPageBehindItsQualification() {
         loginAs(1);
-        Activity list = Robolectric.buildActivity(MainActListActivity.class).setup().get();
+        Activity list = build(MainActListActivity.class).get();
         idleUntil(() -> showsText(list, " 进行中"), 10_000);
         assertTrue(showsText(list, " 筹备中"));
         assertTrue(showsText(list, " 活动结束"));
@@ -211,7 +227,7 @@ public class LotteryTest extends AppTestBase {
         assertStarted(XygOneMainActivity.class, open);
         assertEquals("1", open.getStringExtra("actid"));
 
-        Activity page = Robolectric.buildActivity(XygOneMainActivity.class, open).setup().get();
+        Activity page = build(XygOneMainActivity.class, open).get();
         idleUntil(() -> showsText(page, "去开启申购资格"), 10_000);
         assertTrue(showsText(page, "飞天茅台 53度 500ml"));
         assertTrue(showsText(page, "单商品,未满足抽签资格"));
@@ -224,13 +240,13 @@ public class LotteryTest extends AppTestBase {
     @Test
     public void j7CategoryProductsAndPastWinners() {
         loginAs(1);
-        Activity page = Robolectric.buildActivity(XygOneMainActivity.class, new Intent().putExtra("actid", "1")).setup().get();
+        Activity page = build(XygOneMainActivity.class, new Intent().putExtra("actid", "1")).get();
         idleUntil(() -> page.findViewById(R.id.vc_btn_go_buy).isShown(), 10_000);
         page.findViewById(R.id.vc_btn_go_buy).performClick();
         Intent open = nextStarted(1_000);
         assertStarted(XygShopListActivity.class, open);
         assertEquals("11", open.getStringExtra("cate_id"));
-        Activity shop = Robolectric.buildActivity(XygShopListActivity.class, open).setup().get();
+        Activity shop = build(XygShopListActivity.class, open).get();
         idleUntil(() -> showsText(shop, "飞天茅台 生肖纪念酒 500ml"), 10_000);
         assertTrue(showsText(shop, "￥1499.00"));
         clickRow(shop, R.id.recyclerView, 0);
@@ -242,7 +258,7 @@ public class LotteryTest extends AppTestBase {
         page.findViewById(R.id.tv_wqgs_huang_btn).performClick();
         Intent past = nextStarted(1_000);
         assertStarted(WqKjMainActivity.class, past);
-        Activity winners = Robolectric.buildActivity(WqKjMainActivity.class, past).setup().get();
+        Activity winners = build(WqKjMainActivity.class, past).get();
         idleUntil(() -> showsText(winners, "张*"), 10_000);
         assertTrue(showsText(winners, "138****0002"));
         assertTrue(showsText(winners, "1101**********1234"));
@@ -269,14 +285,14 @@ public class LotteryTest extends AppTestBase {
         Activity lost = openDraw(drawIntent(14, "103", "202404B"));
         idleUntil(() -> lost.findViewById(R.id.tv_text_desc_btn).isShown(), 10_000);
         assertFalse(lost.findViewById(R.id.tv_go_address).isShown());
-        Activity home = Robolectric.buildActivity(JFHomeActivity.class).setup().get();
+        Activity home = build(JFHomeActivity.class).get();
         idleUntil(() -> home.findViewById(R.id.im_nodata_img).isShown(), 10_000);
     }
 
     @Test
     public void aBeanPackPaidOnlyByTestCodeIsCreditedOnReturn() {
         loginAs(1);
-        ActivityController<BuyCoinActivity> buy = Robolectric.buildActivity(BuyCoinActivity.class).setup();
+        ActivityController<BuyCoinActivity> buy = build(BuyCoinActivity.class);
         idleUntil(() -> showsText(buy.get(), "6.00"), 10_000);
         answered(buy.get().findViewById(R.id.tv_go_buy)::performClick);
         server.state.markPaid("lottery:" + server.state.table("lottery_charges").getJSONObject(0).getString("order_sn"));
@@ -284,7 +300,7 @@ public class LotteryTest extends AppTestBase {
         buy.pause().resume();
         idleUntil(buy.get()::isFinishing, 10_000);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        Activity again = Robolectric.buildActivity(BuyCoinActivity.class).setup().get();
+        Activity again = build(BuyCoinActivity.class).get();
         idleUntil(() -> showsText(again, "78"), 10_000);
     }
 
@@ -292,7 +308,7 @@ public class LotteryTest extends AppTestBase {
     public void applyingNeedsQualifyingOrdersAndRealName() {
         loginAs(1);
         campaignOrders(1, 4, 4, 4, 4, 1);
-        ActivityController<XygOneMainActivity> page = Robolectric.buildActivity(XygOneMainActivity.class, new Intent().putExtra("actid", "1")).setup();
+        ActivityController<XygOneMainActivity> page = build(XygOneMainActivity.class, new Intent().putExtra("actid", "1"));
         Activity a = page.get();
         idleUntil(() -> showsText(a, "立即申购") && "用户0001".equals(BaseApplication.getNickame()), 10_000);
         assertTrue(showsText(a, "单商品,满足抽签资格"));
@@ -316,7 +332,7 @@ public class LotteryTest extends AppTestBase {
     public void anApplicationIsDrawnAtTheOpenTimeAndItsPaymentStaysUnpaid() {
         loginAs(2);
         campaignOrders(2, 4, 4, 4, 4);
-        ActivityController<XygOneMainActivity> page = Robolectric.buildActivity(XygOneMainActivity.class, new Intent().putExtra("actid", "1")).setup();
+        ActivityController<XygOneMainActivity> page = build(XygOneMainActivity.class, new Intent().putExtra("actid", "1"));
         Activity a = page.get();
         idleUntil(() -> showsText(a, "立即申购") && BaseApplication.getIs_real_auth() == 1, 10_000);
         a.findViewById(R.id.tv_xyg_hong_btn).performClick();
@@ -344,11 +360,11 @@ public class LotteryTest extends AppTestBase {
     @Test
     public void theLegacyPageAndTheCategoryCardsHandTheCampaignOn() {
         loginAs(1);
-        ActivityController<XygHomeActivity> legacy = Robolectric.buildActivity(XygHomeActivity.class).setup();
+        ActivityController<XygHomeActivity> legacy = build(XygHomeActivity.class);
         Intent open = nextStarted(1_000);
         assertStarted(XygOneMainActivity.class, open);
         assertTrue(legacy.get().isFinishing());
-        Activity page = Robolectric.buildActivity(XygOneMainActivity.class, open).setup().get();
+        Activity page = build(XygOneMainActivity.class, open).get();
         idleUntil(() -> showsText(page, "飞天茅台 53度 500ml"), 10_000);
 
         clickRowChild(page, R.id.recyclerView, 0, R.id.tv_xyg_item_hua_btn);
@@ -359,8 +375,30 @@ public class LotteryTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
+    private <T extends Activity> ActivityController<T> build(Class<T> type) {
+        return build(type, new Intent());
+    }
+
+    private <T extends Activity> ActivityController<T> build(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen.get());
+        return screen;
+    }
+
+    private static void endCountdowns(View v) {
+        if (v instanceof HYLTimerDownView) {
+            ((HYLTimerDownView) v).setTimeDownZeroCallBack(null);
+            ((HYLTimerDownView) v).setEndTime(0);
+        } else if (v instanceof XYGLeTimerDownView) {
+            ((XYGLeTimerDownView) v).setTimeDownZeroCallBack(null);
+            ((XYGLeTimerDownView) v).setEndTime(0);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) endCountdowns(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
     private Intent drawFromHome(int position) {
-        Activity home = Robolectric.buildActivity(JFHomeActivity.class).setup().get();
+        Activity home = build(JFHomeActivity.class).get();
         idleUntil(() -> ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > position, 10_000);
         clickRow(home, R.id.recyclerView, position);
         Intent open = nextStarted(1_000);
@@ -373,8 +411,8 @@ public class LotteryTest extends AppTestBase {
         return new Intent().putExtra("id", BigInteger.valueOf(id)).putExtra("sku_id", skuId).putExtra("session_id", sessionId);
     }
 
-    private static Activity openDraw(Intent open) {
-        Activity detail = Robolectric.buildActivity(HylDetailMainActivity.class, open).setup().get();
+    private Activity openDraw(Intent open) {
+        Activity detail = build(HylDetailMainActivity.class, open).get();
         idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_join_num_total)).getText().length() > 0, 10_000);
         return detail;
     }
