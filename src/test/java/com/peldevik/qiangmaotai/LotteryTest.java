@@ -50,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -355,6 +356,20 @@ public class LotteryTest extends AppTestBase {
         server.state.advance(120 * MINUTE);
         page.pause().resume();
         idleUntil(() -> showsText(a, "超时未支付"), 10_000);
+    }
+
+    @Test
+    public void aShippedCampaignOrderIsConfirmedReceived() {
+        loginAs(1);
+        campaignOrders(1, 1);
+        JSONObject order = (JSONObject) server.state.table("shop_orders").get(server.state.table("shop_orders").size() - 1);
+        Activity a = build(XygOneMainActivity.class, new Intent().putExtra("actid", "1")).get();
+        idleUntil(() -> showsText(a, "确认收货"), 10_000);
+
+        clickRowChild(a, R.id.recyclerview_orders, 0, R.id.tv_cunform_btn);
+
+        idleUntil(() -> order.getIntValue("fulfil") == 4, 10_000);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
     }
 
     @Test
