@@ -370,6 +370,8 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
             // so both of its connectors are hidden.
             if (itemPosition == bannerh.size() - 1) {
                 iv_item_bottom.setVisibility(View.INVISIBLE);
+            } else {
+                iv_item_bottom.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -105,6 +105,7 @@ public class QingGouSuccessActivity extends BaseActivity<ActivityQingGouSuccessB
                 intent.putExtra("pic", homedataBean.getGood_pic());
                 intent.putExtra("name", homedataBean.getGood_name());
                 intent.putExtra("price", homedataBean.getPrice());
+                intent.putExtra("dataid", homedataBean.getResult_id_cjq());
                 startActivity(intent);
 
             }

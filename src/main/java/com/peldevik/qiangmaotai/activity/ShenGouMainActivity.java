@@ -266,7 +266,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
 
     private void getList() {
 
-        HttpUtils.getDefault(this, NetUrl.HOME_GET_SHENGOU_goods_list_RULE, BaseBean.class, new OKHttpListener<BaseBean>() {
+        HttpUtils.getDefault(this, getIntent().hasExtra("url") ? getIntent().getStringExtra("url") : NetUrl.HOME_GET_SHENGOU_goods_list_RULE, BaseBean.class, new OKHttpListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean details) {
 
@@ -335,6 +335,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
                 ResultBeanDefault rbd = GsonUtil.processJson(details.response, ResultBeanDefault.class);
                 if (rbd.getCode() != 0) {
                     Toast.makeText(getContext(), rbd.getMsg() + "", Toast.LENGTH_SHORT).show();
+                    ((ActivityShenGouMainBinding) binding).tvLjsg.setClickable(true);
                     // 未实名认证时跳转认证页
                     if (10034 == rbd.getCode()) {
                         startActivity(new Intent(getActivity(), AuthMainActivity.class));

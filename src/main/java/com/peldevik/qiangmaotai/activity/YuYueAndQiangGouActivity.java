@@ -566,9 +566,9 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
 
         //android 6.0以上，需要动态申请悬浮窗权限
         ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setOnClickListener(new View.OnClickListener() {
-            // The checks run in a fixed order: overlay permission, then the is_vip value 2 going
-            // to VipCenterActivity, then real-name status 1. Only after all three does the click
-            // toggle auto-buy.
+            // The checks run in a fixed order: overlay permission, then a non-VIP (is_vip not 1)
+            // going to VipCenterActivity, then real-name status 1. Only after all three does the
+            // click toggle auto-buy.
             @Override
             public void onClick(View v) {
                 //未授予悬浮窗权限时跳转到授权页面
@@ -584,7 +584,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                     }
                 }
 
-                if (2 == BaseApplication.getIs_vip()) {
+                if (1 != BaseApplication.getIs_vip()) {
                     startActivity(new Intent(getActivity(), VipCenterActivity.class));
                     return;
                 }

@@ -243,6 +243,7 @@ public class AllOrdersStateLeftFragment extends BaseFragment<FragmentAllOrdersSt
 
             // When an activity tag is present, this replaces the time text set above with a
             // start~end range in yyyy.MM.dd form.
+            holder.findView(R.id.tv_tag_desc).setVisibility(View.GONE);
             if (!TextUtils.isEmpty(dataBean.getActivity_tag())) {//有活动标签时显示标签和起止日期
                 TextView tv_tag_desc = holder.findView(R.id.tv_tag_desc);
                 tv_tag_desc.setText(dataBean.getActivity_tag());

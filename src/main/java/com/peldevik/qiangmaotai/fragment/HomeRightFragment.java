@@ -404,6 +404,7 @@ if (aa!=oldItem && aa>0){
             tv_price_current.setText("￥"+banner_data.getPrice()+"/瓶");
 
             HomeRightTimeDownTextView tv_home_cutdown_time=baseViewHolder.findView(R.id.tv_home_cutdown_time);
+            tv_home_cutdown_time.setVisibility(View.VISIBLE);
             TextView tv_after_desc=baseViewHolder.findView(R.id.tv_after_desc);
 
             // 按当前时间所处阶段显示对应倒计时

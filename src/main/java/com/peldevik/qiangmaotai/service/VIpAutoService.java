@@ -162,9 +162,9 @@ public class VIpAutoService extends Service implements HttpInterface {
                     auto_down_time = auto_down_time - 1;
                     updateTimer();
                 }
-                // The hand-off to buying checks for exactly zero, then waits 550 ms before the
-                // first purchase tick.
-                if (0 == auto_down_time) {
+                // The hand-off to buying comes once the countdown is at or below zero, then waits
+                // 550 ms before the first purchase tick.
+                if (0 >= auto_down_time) {
                     Message message = Message.obtain();
                     message.what = 111;
                     handler.sendMessageDelayed(message, 550);

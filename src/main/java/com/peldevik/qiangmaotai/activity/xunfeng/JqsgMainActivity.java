@@ -175,6 +175,7 @@ public class JqsgMainActivity extends BaseActivity<ActivityJqsgMainBinding> {
                     case 2:
                         Intent intent = new Intent(getActivity(), ShenGouMainActivity.class);
                         intent.putExtra("position", position);
+                        intent.putExtra("url", NetUrl.GET_SHENGOU_goods_JQ_list_RULE_V_1_0);
                         startActivity(intent);
                         break;
                     case 3:
@@ -183,7 +184,7 @@ public class JqsgMainActivity extends BaseActivity<ActivityJqsgMainBinding> {
                         Intent intent2 = new Intent(getActivity(), ShenGouZhuangTaiActivity.class);
                         intent2.putExtra("data", bannerh.get(position));
                         intent2.putExtra("position", position);
-                        intent2.putExtra("type", 2);
+                        intent2.putExtra("type", 1);
                         startActivity(intent2);
                         break;
                     case 6:
