@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.peldevik.qiangmaotai.base.BaseApplication;
 import com.peldevik.qiangmaotai.stubserver.StandInServer;
 import com.peldevik.qiangmaotai.utils.SharedPreferencesUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +73,18 @@ public abstract class AppTestBase {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /**
+     * Pulls the list up to load more until the next page is there. A pull that comes while the
+     * layout still finishes its last refresh does nothing (as on a device), so it is repeated.
+     */
+    protected static void loadMoreUntil(SmartRefreshLayout refresh, BooleanSupplier loaded) {
+        idleUntil(() -> {
+            if (loaded.getAsBoolean()) return true;
+            refresh.autoLoadMore();
+            return false;
+        }, 10_000);
     }
 
     /** Logs the user in as the app would have: a token from the server, stored under "token". */

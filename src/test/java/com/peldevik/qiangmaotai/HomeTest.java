@@ -195,8 +195,7 @@ public class HomeTest extends AppTestBase {
         RecyclerView shared = firstTabOf(a, R.id.tv_hwfx_more);
         assertEquals(4, shared.getAdapter().getItemCount());
         assertEquals("习酒 窖藏1988 500ml", title(shared, 0));
-        ((SmartRefreshLayout) shared.getParent()).autoLoadMore();
-        idleUntil(() -> shared.getAdapter().getItemCount() == 5, 10_000);
+        loadMoreUntil((SmartRefreshLayout) shared.getParent(), () -> shared.getAdapter().getItemCount() == 5);
         row(shared, 4).itemView.performClick();
         assertEquals("1004", nextStarted(5_000).getStringExtra("sku_id"));
 

@@ -116,8 +116,7 @@ public class ProfileTest extends AppTestBase {
         RecyclerView income = page(a, MyAmountLeftFragment.class).findViewById(R.id.recyclerView);
         idleUntil(() -> income.getAdapter().getItemCount() == 10, 10_000);
 
-        ((SmartRefreshLayout) page(a, MyAmountLeftFragment.class).findViewById(R.id.refreshLayout)).autoLoadMore();
-        idleUntil(() -> income.getAdapter().getItemCount() == 12, 10_000);
+        loadMoreUntil(page(a, MyAmountLeftFragment.class).findViewById(R.id.refreshLayout), () -> income.getAdapter().getItemCount() == 12);
 
         a.findViewById(R.id.rl_right).performClick();
         View history = page(a, MyAmountRightFragment.class);
@@ -233,8 +232,7 @@ public class ProfileTest extends AppTestBase {
         assertFalse(showsText(a, "核销提醒"));
 
         SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
-        refresh.autoLoadMore();
-        idleUntil(() -> list.getAdapter().getItemCount() == 12, 10_000);
+        loadMoreUntil(refresh, () -> list.getAdapter().getItemCount() == 12);
         // the second page has no next link: a further load-more asks nothing and keeps the rows
         refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
