@@ -72,6 +72,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -87,6 +88,8 @@ public class HomeTest extends AppTestBase {
     @Before
     public void noMiniProgramOpen() {
         DCUniMPSDK.getInstance().closeUniMP(MINI_PROGRAM);
+        // frames only as the clock moves: the reservation tab's endless winners ticker would otherwise keep idle() busy
+        ShadowChoreographer.setPaused(true);
     }
 
     /** HomeActivity opened for the logged-in user, once it has loaded the profile (none is held yet). */
@@ -95,6 +98,8 @@ public class HomeTest extends AppTestBase {
         loginAs(userId);
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         idleUntil(() -> !TextUtils.isEmpty(BaseApplication.getNickame()), 10_000);
+        // the pager lays its first page out on a frame
+        idleUntil(() -> c.get().findViewById(R.id.ll_hyl_btn) != null, 10_000);
         return c;
     }
 

@@ -352,6 +352,14 @@ public class LotteryTest extends AppTestBase {
         assertEquals(1, apply.getIntValue("campaign_id"));
         assertEquals(apply.getIntValue("id"), won.getResult_id_cjq());
         assertEquals("1499.00", won.getPrice());
+        // paid through the reservation payment screen, to the default address: the order stays unpaid
+        ActivityController<DingDanXiangQingActivity> payScreen = build(DingDanXiangQingActivity.class, pay);
+        TextView namePhone = payScreen.get().findViewById(R.id.tv_name_phone);
+        idleUntil(() -> namePhone.getText().toString().startsWith("张三"), 10_000);
+        payScreen.get().findViewById(R.id.tv_go_submit).performClick();
+        idleUntil(() -> server.state.find("apply_orders", "result_id", apply.getIntValue("id")) != null, 10_000);
+        payScreen.pause().resume();
+        idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 10_000);
 
         server.state.advance(120 * MINUTE);
         page.pause().resume();

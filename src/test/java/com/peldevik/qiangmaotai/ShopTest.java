@@ -51,6 +51,7 @@ import com.peldevik.qiangmaotai.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -307,12 +308,14 @@ public class ShopTest extends AppTestBase {
     @Test
     public void jingXuanGouListsPlatformsFollowsBannersAndChecksTheAppIsInstalled() {
         loginAs(1);
+        // frames only as the clock moves: the reservation tab's endless winners ticker would otherwise keep idle() busy
+        ShadowChoreographer.setPaused(true);
         HomeActivity home = open(HomeActivity.class, new Intent());
         home.findViewById(R.id.rbtn_homefragemnt_jxg).performClick();
         JingXuanGouFragment jxg = (JingXuanGouFragment) fragment(home, JingXuanGouFragment.class);
         RecyclerView rv = jxg.getView().findViewById(R.id.recyclerView);
         idleUntil(() -> rv.getAdapter().getItemCount() == 4, 10_000);
-        assertTrue(showsText(rv, "京东 飞天茅台 每日抢购"));
+        idleUntil(() -> showsText(rv, "京东 飞天茅台 每日抢购"), 10_000);
         jxg.getlistdata(true);
         idleUntil(() -> rv.getAdapter().getItemCount() == 6, 10_000);
 

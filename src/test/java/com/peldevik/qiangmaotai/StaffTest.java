@@ -87,7 +87,7 @@ public class StaffTest extends AppTestBase {
         idleUntil(() -> rows(manager) == 4, 10_000);
         row(manager, 0).findViewById(R.id.tv_can_cancle).performClick();
         RefuseApplyActivity refund = Robolectric.buildActivity(RefuseApplyActivity.class, nextStarted(5_000)).setup().get();
-        assertTrue(showsText(refund, "￥18.50"));
+        idleUntil(() -> showsText(refund, "￥18.50"), 5_000);
 
         refund.findViewById(R.id.tv_go_cancle).performClick();
         idleUntil(() -> server.state.find("dining_refunds", "order_no", "D101") != null, 10_000);
@@ -144,11 +144,12 @@ public class StaffTest extends AppTestBase {
         row(manager, 0).findViewById(R.id.tv_can_cancle).performClick();
         Intent intent = nextStarted(5_000);
         Robolectric.buildActivity(RefuseApplyActivity.class, intent).setup().get().findViewById(R.id.tv_go_cancle).performClick();
-        idleUntil(() -> server.state.find("dining_refunds", "order_no", "D101") != null, 10_000);
+        // the manager screen's own requests go first on the app's one request queue
+        idleUntil(() -> server.state.find("dining_refunds", "order_no", "D101") != null, 30_000);
 
         RefuseApplyActivity again = Robolectric.buildActivity(RefuseApplyActivity.class, intent).setup().get();
         again.findViewById(R.id.tv_go_cancle).performClick();
-        idleUntil(() -> "该订单已申请退款".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        idleUntil(() -> "该订单已申请退款".equals(ShadowToast.getTextOfLatestToast()), 30_000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -29,6 +29,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
@@ -101,6 +102,8 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void mainScreenChecksTheVersionToo() {
+        // frames only as the clock moves: the reservation tab's endless winners ticker would otherwise keep idle() busy
+        ShadowChoreographer.setPaused(true);
         consentGiven();
         loginAs(1);
         server.state.section("versions").getJSONObject("ANDROID").put("version_code", 2);

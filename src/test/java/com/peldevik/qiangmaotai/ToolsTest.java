@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -310,6 +311,8 @@ public class ToolsTest extends AppTestBase {
     private Activity clickTestPage() {
         BaseApplication.setNickame("");
         BaseApplication.setPhomenmuber("");
+        // frames only as the clock moves: the reservation tab's endless winners ticker would otherwise keep idle() busy
+        ShadowChoreographer.setPaused(true);
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idleUntil(() -> "13800000001".equals(BaseApplication.getPhomenmuber()), 10_000);
         ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(4, false);

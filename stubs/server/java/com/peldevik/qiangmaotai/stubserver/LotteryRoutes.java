@@ -5,8 +5,8 @@
  * and bean packs bought by WeChat Pay (unpaid: only test code marks "lottery:<order_sn>" paid).
  * Lucky purchase (幸运购): the campaigns, a campaign's page for the user (its state, categories,
  * the user's paid store orders of the campaign from shop_orders, eligibility by received orders),
- * applying, the draw at the open time (a won application is paid through the reservation payment
- * screen and stays unpaid), the category products and the past winners. Seed tables: lottery_*,
+ * applying, the draw at the open time (an application is also a result of the reservation payment
+ * flow under the same id, so a win is paid through that screen, and stays unpaid), the category products and the past winners. Seed tables: lottery_*,
  * xyg_*; the seed's times are minutes from the server's start (the first request after a reset),
  * so statuses follow the clock.
  */
@@ -251,10 +251,17 @@ final class LotteryRoutes {
             if (applyOf(st, c, r.user) != null) return StandInServer.Reply.fail(1, "您已申购");
             if (!eligible(st, c, r.user)) return StandInServer.Reply.fail(1, "未满足申购资格");
             JSONObject a = new JSONObject(true);
-            a.put("id", st.nextId("xyg_applies"));
+            a.put("id", st.nextId("apply_results"));
             a.put("campaign_id", c.getIntValue("id"));
             a.put("user_id", r.user.getIntValue("id"));
             st.table("xyg_applies").add(a);
+            // under the same id a result of the reservation payment flow (ReservationRoutes), which pays a win
+            JSONObject result = new JSONObject(true);
+            result.put("id", a.getIntValue("id"));
+            result.put("kind", "xyg");
+            result.put("item_id", c.getIntValue("id"));
+            result.put("user_id", r.user.getIntValue("id"));
+            st.table("apply_results").add(result);
             return StandInServer.Reply.ok(null);
         });
         s.auth("GET", "/api/mt/activity/category/(\\d+)/product", r -> {
@@ -459,6 +466,25 @@ final class LotteryRoutes {
         return all.subList(0, Math.min(all.size(), c.getIntValue("quota")));
     }
 
+    /** Whether the campaign application that is this payment-flow result (ReservationRoutes) was drawn. */
+    static boolean campaignWon(State st, JSONObject result) {
+        JSONObject c = st.find("xyg_campaigns", "id", result.get("item_id"));
+        return winners(st, c).contains(st.find("xyg_applies", "id", result.get("id")));
+    }
+
+    /** The campaign of such a result as the payment flow reads its item: product, price, draw time, time to pay. */
+    static JSONObject campaignItem(State st, JSONObject result) {
+        JSONObject c = st.find("xyg_campaigns", "id", result.get("item_id"));
+        JSONObject item = new JSONObject(true);
+        item.put("id", c.getIntValue("id"));
+        item.put("good_name", c.getString("sku_name"));
+        item.put("good_pic", c.getString("sku_picture"));
+        item.put("price", c.getString("price"));
+        item.put("pay_minutes", c.getIntValue("pay_minutes"));
+        item.put("result_min_ms", at(st, c, "open"));
+        return item;
+    }
+
     /** The user's paid store orders bought for the campaign (shop_orders), as the page lists them. */
     private static List<JSONObject> orders(StandInServer s, JSONObject c, JSONObject user) {
         State st = s.state;
@@ -508,7 +534,7 @@ final class LotteryRoutes {
             return now >= at(st, c, "end") ? 8 : eligible(st, c, user) ? 6 : 7;
         }
         if (!winners(st, c).contains(a)) return 5;
-        if (st.isPaid("xyg:" + a.getIntValue("id"))) return 4;
+        if (st.isPaid("apply:" + a.getIntValue("id"))) return 4;
         return now < at(st, c, "open") + c.getIntValue("pay_minutes") * 60_000L ? 3 : 9;
     }
 

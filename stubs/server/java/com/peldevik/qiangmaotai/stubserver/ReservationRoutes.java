@@ -370,6 +370,7 @@ final class ReservationRoutes {
     // ------------------------------------------------------------------ results
 
     private static JSONObject item(State st, JSONObject rec) {
+        if ("xyg".equals(rec.getString("kind"))) return LotteryRoutes.campaignItem(st, rec);
         return st.find("apply".equals(rec.getString("kind")) ? "apply_goods" : "second_goods", "id", rec.getIntValue("item_id"));
     }
 
@@ -411,6 +412,7 @@ final class ReservationRoutes {
 
     /** A flash-sale buy always wins; an application wins once drawn, if among the first `quota` of its good. */
     private static boolean won(State st, JSONObject rec) {
+        if ("xyg".equals(rec.getString("kind"))) return LotteryRoutes.campaignWon(st, rec);
         if (!"apply".equals(rec.getString("kind"))) return true;
         JSONObject item = item(st, rec);
         if (st.now() < at(st, item, "result")) return false;
@@ -427,7 +429,7 @@ final class ReservationRoutes {
     }
 
     private static long wonAt(State st, JSONObject rec) {
-        return "apply".equals(rec.getString("kind")) ? at(st, item(st, rec), "result") : at(st, rec, "created");
+        return "second".equals(rec.getString("kind")) ? at(st, rec, "created") : at(st, item(st, rec), "result");
     }
 
     private static long payEnd(State st, JSONObject rec) {
@@ -439,7 +441,7 @@ final class ReservationRoutes {
      * 11 the time to pay is over.
      */
     static int status(State st, JSONObject rec) {
-        if ("apply".equals(rec.getString("kind")) && st.now() < at(st, item(st, rec), "result")) return 1;
+        if (!"second".equals(rec.getString("kind")) && st.now() < at(st, item(st, rec), "result")) return 1;
         if (!won(st, rec)) return 3;
         if (st.isPaid("apply:" + rec.getIntValue("id"))) {
             if (rec.containsKey("received_ms")) return 8;
