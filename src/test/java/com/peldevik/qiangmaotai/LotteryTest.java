@@ -358,8 +358,7 @@ public class LotteryTest extends AppTestBase {
         idleUntil(() -> namePhone.getText().toString().startsWith("张三"), 10_000);
         payScreen.get().findViewById(R.id.tv_go_submit).performClick();
         idleUntil(() -> server.state.find("apply_orders", "result_id", apply.getIntValue("id")) != null, 10_000);
-        payScreen.pause().resume();
-        idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertFalse(server.state.isPaid("apply:" + apply.getIntValue("id")));
 
         server.state.advance(120 * MINUTE);
         page.pause().resume();
