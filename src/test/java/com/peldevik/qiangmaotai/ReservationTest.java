@@ -60,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -79,6 +80,8 @@ public class ReservationTest extends AppTestBase {
         VIpAutoService.last_data_id = 0;
         VIpAutoService.is_show_vip_auto_buy = false;
         ShadowSettings.setCanDrawOverlays(false);
+        // frames only as the clock moves: the endless tickers would otherwise keep a bare idle() busy
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
