@@ -292,7 +292,7 @@ public class HomeTest extends AppTestBase {
 
         sdk.sendUniMPEvent(MINI_PROGRAM, "event.navigation.to",
                 "{\"ANDROID\":{\"path\":\"com.peldevik.qiangmaotai.activity.DingDanXiangQingActivity\",\"params\":{\"data\":"
-                        + "{\"id\":3,\"good_name\":\"飞天53度 500ml\",\"good_pic\":\"\",\"price\":\"1499.00\",\"result_id_cjq\":7}}}}");
+                        + "{\"id\":3,\"good_name\":\"飞天53度 500ml\",\"good_pic\":\"\",\"price\":\"1499.00\",\"result_id_cjg\":7}}}}");
         Intent pay = nextStarted(5_000);
         assertEquals(DingDanXiangQingActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(7, ((HomeLeftBean.dataBean) pay.getSerializableExtra("data")).getResult_id_cjq());

@@ -2,8 +2,9 @@
  * Profile, wallet, invitation, messages and help (E1–E7), entered as the My page enters them, against
  * the server stand-in: the profile and a new avatar, the wallet and its paged records, a withdrawal
  * behind the real-name and bank details with their SMS code, the invitation rules, members and QR
- * poster, the message centre, customer service and a tutorial video. The image hosts the code names
- * (*.example) cannot be had: cdnImages() has Glide answer them with a plain picture.
+ * poster, the message centre, customer service and a tutorial video. Avatars and tutorial files come
+ * from the stand-in; the image hosts the code names (*.example) cannot be had: cdnImages() has Glide
+ * answer them with a plain picture.
  */
 package com.peldevik.qiangmaotai;
 
@@ -43,6 +44,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.signature.ObjectKey;
 import com.peldevik.qiangmaotai.activity.GeRenZhongXinActivity;
 import com.peldevik.qiangmaotai.activity.JpushCenterActivity;
@@ -70,6 +72,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
@@ -92,11 +97,20 @@ public class ProfileTest extends AppTestBase {
 
         a.findViewById(R.id.tv_change_header_btn).performClick();
         idleUntil(() -> a.findViewById(R.id.fl_dialog_btm).isShown(), 5_000);
+        // the picker's four pictures, from the stand-in
+        idleUntil(() -> {
+            for (int i = 0; i < 4; i++) {
+                View cell = grid.getChildAt(i);
+                if (cell == null || !loaded(cell.findViewById(R.id.radius_img_icon), server.baseUrl() + "/avatars/" + (i + 1) + ".png")) return false;
+            }
+            return true;
+        }, 10_000);
         grid.performItemClick(grid.getChildAt(2), 2, 2);
         a.findViewById(R.id.tv_confirm).performClick();
         String picked = server.baseUrl() + "/avatars/3.png";
         idleUntil(() -> picked.equals(BaseApplication.getAvatar()), 10_000);
         assertEquals(picked, server.state.user(2).getString("avatar"));
+        idleUntil(() -> loaded(a.findViewById(R.id.radius_img_icon), picked), 10_000);
         idleUntil(() -> !a.findViewById(R.id.fl_dialog_btm).isShown(), 5_000);
     }
 
@@ -251,13 +265,16 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void tutorialOpensItsVideoWithUrlAndTitle() {
+    public void tutorialOpensItsVideoWithUrlAndTitle() throws IOException {
         loginAs(1);
         Activity a = Robolectric.buildActivity(XinShouJIaoChengActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null, 10_000);
         assertTrue(showsText(a, "悬浮时钟教程"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        idleUntil(() -> loaded(row.findViewById(R.id.radius_img_icon), server.baseUrl() + "/tutorials/2.png")
+                && loaded(row.findViewById(R.id.iv_bg), server.baseUrl() + "/tutorials/bg2.png"), 10_000);
+        row.performClick();
 
         Intent play = nextStarted(1_000);
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
@@ -269,9 +286,22 @@ public class ProfileTest extends AppTestBase {
         assertNotNull(view);
         tapPlay(player);
         assertEquals(server.baseUrl() + "/videos/xuanfu.mp4", shadowOf(view).getVideoURIString());
+        HttpURLConnection file = (HttpURLConnection) new URL(play.getStringExtra("url")).openConnection();
+        assertEquals(200, file.getResponseCode());
+        assertEquals("video/mp4", file.getContentType());
+        try (InputStream in = file.getInputStream()) {
+            assertEquals("ftyp", new String(in.readNBytes(8), StandardCharsets.US_ASCII).substring(4));
+        }
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Whether Glide has put the picture at that address into the view. */
+    private static boolean loaded(ImageView view, String url) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        return request instanceof Request && ((Request) request).isComplete()
+                && request.toString().contains("[model=" + url + ",") && view.getDrawable() instanceof BitmapDrawable;
+    }
 
     /** The root view of the activity's fragment of that class (a pager page). */
     static View page(FragmentActivity a, Class<? extends Fragment> cls) {

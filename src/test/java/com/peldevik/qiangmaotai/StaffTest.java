@@ -14,12 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.peldevik.qiangmaotai.activity.shitang.LeaderGoShopActivity;
 import com.peldevik.qiangmaotai.activity.shitang.LeaderSearchMainActivity;
 import com.peldevik.qiangmaotai.activity.shitang.RefuseApplyActivity;
@@ -33,6 +35,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import cn.bertsir.zbar.QrManager;
 
@@ -85,6 +89,16 @@ public class StaffTest extends AppTestBase {
     public void refundIsPolledUntilDoneAndShowsInTheHistory() {
         ShopManagerActivity manager = Robolectric.buildActivity(ShopManagerActivity.class, managerIntent()).setup().get();
         idleUntil(() -> rows(manager) == 4, 10_000);
+        // a custom range of two days ago to yesterday, then back to all dates
+        manager.findViewById(R.id.rl_right).performClick();
+        manager.findViewById(R.id.tv_time_choice_start).performClick();
+        pickDay(2);
+        manager.findViewById(R.id.tv_time_choice_end).performClick();
+        pickDay(1);
+        manager.findViewById(R.id.tv_go_search).performClick();
+        idleUntil(() -> showsText(manager, "订单：D102") && !showsText(manager, "订单：D101"), 10_000);
+        manager.findViewById(R.id.rl_left).performClick();
+        idleUntil(() -> rows(manager) == 4 && showsText(manager, "订单：D101"), 10_000);
         row(manager, 0).findViewById(R.id.tv_can_cancle).performClick();
         RefuseApplyActivity refund = Robolectric.buildActivity(RefuseApplyActivity.class, nextStarted(5_000)).setup().get();
         idleUntil(() -> showsText(refund, "￥18.50"), 5_000);
@@ -199,6 +213,32 @@ public class StaffTest extends AppTestBase {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Sets the open date picker's wheels to the day that many days before today and confirms it. */
+    private static void pickDay(int daysAgo) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        int[] values = {day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)};
+        ViewGroup wheels = find(dialog, DateWheelLayout.class);
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            NumberPicker.OnValueChangeListener linkage = shadowOf(wheel).getOnValueChangeListener();
+            if (linkage != null) linkage.onValueChange(wheel, old, values[i]);
+        }
+        clickText(dialog, "确定");
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void clickText(View v, String text) {

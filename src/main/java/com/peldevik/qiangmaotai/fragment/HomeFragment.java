@@ -293,7 +293,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             obj.setGood_name(data_item.getString("good_name"));
                             obj.setGood_pic(data_item.getString("good_pic"));
                             obj.setPrice(data_item.getString("price"));
-                            obj.setResult_id_cjq(data_item.getInt("result_id_cjq"));
+                            obj.setResult_id_cjq(data_item.getInt("result_id_cjg"));
                             intent.putExtra("data",obj);
                             intent.putExtra("type",2);
                         }else if(path.equals("com.peldevik.qiangmaotai.activity.OrderXiangQingMainActivity")){

@@ -1,10 +1,15 @@
 /*
  * The stand-in server's endpoints for the start (A1–A3): the version checks (ANDROID, UNIMP), the
- * update file they point to, the user profile, and the agreement pages the app shows in a WebView.
+ * update file they point to, the user profile, and the agreement pages the app shows in a WebView;
+ * also the pictures and videos that any answer points to on this server (stubserver/files).
  */
 package com.peldevik.qiangmaotai.stubserver;
 
 import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 final class AppRoutes {
 
@@ -28,6 +33,16 @@ final class AppRoutes {
             JSONObject file = st.find("downloads", "name", r.group(1));
             return file == null ? StandInServer.Reply.status(404, "")
                     : StandInServer.Reply.status(200, file.getString("content"));
+        });
+        // the pictures and videos the answers name, with their content type
+        s.open("GET", "/([\\w/-]+\\.(png|jpg|mp4))", r -> {
+            try (InputStream in = AppRoutes.class.getResourceAsStream("/stubserver/files/" + r.group(1))) {
+                if (in == null) return StandInServer.Reply.status(404, "");
+                String type = r.group(2).equals("mp4") ? "video/mp4" : r.group(2).equals("jpg") ? "image/jpeg" : "image/png";
+                return StandInServer.Reply.file(in.readAllBytes(), type);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         });
         // the logged-in user's profile, with the token it was asked with
         s.auth("GET", "/api/user", r -> StandInServer.Reply.ok(profile(r.user, r.authorization)));

@@ -106,7 +106,7 @@ public final class StandInServer {
             e.printStackTrace();
             reply = Reply.status(500, "server error: " + e);
         }
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.body;
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -205,10 +205,14 @@ public final class StandInServer {
     /** An answer: HTTP status and body. */
     public static final class Reply {
         final int status;
-        final String body;
+        final byte[] body;
         final String contentType;
 
         private Reply(int status, String body, String contentType) {
+            this(status, body.getBytes(StandardCharsets.UTF_8), contentType);
+        }
+
+        private Reply(int status, byte[] body, String contentType) {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
@@ -242,6 +246,11 @@ public final class StandInServer {
 
         public static Reply html(String html) {
             return new Reply(200, html, "text/html;charset=UTF-8");
+        }
+
+        /** 200 with a file's bytes. */
+        public static Reply file(byte[] bytes, String contentType) {
+            return new Reply(200, bytes, contentType);
         }
     }
 }

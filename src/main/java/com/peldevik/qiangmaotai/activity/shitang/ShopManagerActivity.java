@@ -144,7 +144,7 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
         });
 
         // Left tab: swaps the highlight, puts back the right tab's default label, hides the date
-        // panel if it is open and reloads without dates.
+        // panel if it is open, clears the chosen range and reloads without dates.
         binding.rlLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,6 +174,8 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
                 // Clearing and notifying before the request empties the list at once, so rows from
                 // the previous filter are not shown while the new page loads.
                 current_right = 0;
+                mstartDate = "";
+                mendDate = "";
                 shopManagerList.clear();
                 simpleAdapter.notifyDataSetChanged();
                 getlistdata(false,"","");
