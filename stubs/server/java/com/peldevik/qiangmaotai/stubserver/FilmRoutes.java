@@ -11,8 +11,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -177,27 +175,16 @@ final class FilmRoutes {
     /** One page (?page=n, from 1) of rows, each shaped by shape: {code,msg,data,links{next}}. */
     static StandInServer.Reply page(StandInServer s, StandInServer.Request r, List<JSONObject> rows,
                                     Function<JSONObject, JSONObject> shape) {
-        JSONObject links = new JSONObject(true);
-        links.put("next", next(s, r, rows));
-        JSONObject whole = new JSONObject(true);
-        whole.put("code", 0);
-        whole.put("msg", "success");
-        whole.put("data", slice(r, rows, shape));
-        whole.put("links", links);
-        return StandInServer.Reply.json(whole);
+        return s.page(r.path, rows, r.page(), PER_PAGE, shape, false);
     }
 
     static JSONArray slice(StandInServer.Request r, List<JSONObject> rows, Function<JSONObject, JSONObject> shape) {
-        int p = Math.max(1, r.intParam("page", 1));
-        JSONArray data = new JSONArray();
-        for (int i = (p - 1) * PER_PAGE; i < Math.min(rows.size(), p * PER_PAGE); i++) data.add(shape.apply(rows.get(i)));
-        return data;
+        return StandInServer.slice(rows, r.page(), PER_PAGE, shape);
     }
 
     /** The address of the next page (the filters are the caller's to add), or null on the last. */
     static String next(StandInServer s, StandInServer.Request r, List<JSONObject> rows) {
-        int p = Math.max(1, r.intParam("page", 1));
-        return rows.size() > p * PER_PAGE ? s.baseUrl() + r.path + "?page=" + (p + 1) : null;
+        return s.next(r.path, rows, r.page(), PER_PAGE);
     }
 
     static List<JSONObject> rows(State st, String table) {
@@ -237,21 +224,9 @@ final class FilmRoutes {
         d.put("prepayid", "wx" + fmt("yyyyMMddHHmmss", st.now()) + Integer.toHexString((orderNo + amount).hashCode()));
         d.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
         d.put("timestamp", String.valueOf(st.now() / 1000));
-        d.put("sign", md5("appid=" + d.getString("appid") + "&noncestr=" + d.getString("noncestr") + "&package=Sign=WXPay&partnerid="
-                + d.getString("partnerid") + "&prepayid=" + d.getString("prepayid") + "&timestamp=" + d.getString("timestamp")
-                + "&key=" + merchant.getString("key")));
+        d.put("sign", WxPay.sign(d, merchant.getString("key")));
         d.put("order_sn", orderNo);
         return d;
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02X", b));
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     // ------------------------------------------------------------------ films

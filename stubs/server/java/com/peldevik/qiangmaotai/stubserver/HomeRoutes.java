@@ -83,17 +83,7 @@ final class HomeRoutes {
         // one category's shared (/product) or hot (/hot/product) goods, a page at a time
         s.open("GET", "/api/store/category/(\\w+)/(hot/)?product", r -> {
             List<JSONObject> list = products(st, r.group(2) == null ? "share" : "hot", r.group(1));
-            int page = Math.max(1, r.intParam("page", 1));
-            int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
-            int to = Math.min(list.size(), from + PAGE_SIZE);
-            JSONObject links = new JSONObject(true);
-            links.put("next", to < list.size() ? s.baseUrl() + r.path + "?page=" + (page + 1) : null);
-            JSONObject whole = new JSONObject(true);
-            whole.put("code", 0);
-            whole.put("msg", "success");
-            whole.put("data", products(list.subList(from, to)));
-            whole.put("links", links);
-            return StandInServer.Reply.json(whole);
+            return s.page(r.path, list, r.page(), PAGE_SIZE, HomeRoutes::product, false);
         });
         // flash sale: the session running now (counting down to its end), else the next one
         // (counting down to its start), else none left today
@@ -200,12 +190,14 @@ final class HomeRoutes {
     /** ProductDataBean rows. */
     private static JSONArray products(List<JSONObject> list) {
         JSONArray out = new JSONArray();
-        for (JSONObject p : list) {
-            JSONObject d = new JSONObject(true);
-            for (String k : new String[]{"sku_id", "pic_url", "sku_name", "tags", "sales", "wl_price", "wl_price_after"}) d.put(k, p.get(k));
-            out.add(d);
-        }
+        for (JSONObject p : list) out.add(product(p));
         return out;
+    }
+
+    private static JSONObject product(JSONObject p) {
+        JSONObject d = new JSONObject(true);
+        for (String k : new String[]{"sku_id", "pic_url", "sku_name", "tags", "sales", "wl_price", "wl_price_after"}) d.put(k, p.get(k));
+        return d;
     }
 
     /** A flash-sale row (prodectBean): the product at the session's price. */

@@ -15,9 +15,6 @@ package com.peldevik.qiangmaotai.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -335,16 +332,7 @@ final class LotteryRoutes {
 
     /** One page in the {data, links{next}} shape. */
     private static StandInServer.Reply page(StandInServer s, String path, List<JSONObject> rows, int page) {
-        JSONArray data = new JSONArray();
-        for (int i = Math.max(0, (page - 1) * PER_PAGE); i < Math.min(rows.size(), page * PER_PAGE); i++) data.add(rows.get(i));
-        JSONObject links = new JSONObject(true);
-        links.put("next", page * PER_PAGE < rows.size() ? s.baseUrl() + path + "?page=" + (page + 1) : null);
-        JSONObject whole = new JSONObject(true);
-        whole.put("code", 0);
-        whole.put("msg", "success");
-        whole.put("data", data);
-        whole.put("links", links);
-        return StandInServer.Reply.json(whole);
+        return s.page(path, rows, page, PER_PAGE, row -> row, false);
     }
 
     private static String maskPhone(String phone) {
@@ -435,16 +423,7 @@ final class LotteryRoutes {
         d.put("prepayid", "wx" + Long.toHexString(st.now()) + orderSn.substring(orderSn.length() - 5));
         d.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
         d.put("timestamp", String.valueOf(st.now() / 1000));
-        String plain = "appid=" + d.getString("appid") + "&noncestr=" + d.getString("noncestr") + "&package=Sign=WXPay&partnerid="
-                + d.getString("partnerid") + "&prepayid=" + d.getString("prepayid") + "&timestamp=" + d.getString("timestamp")
-                + "&key=" + pay.getString("key");
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(plain.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02X", b));
-            d.put("sign", hex.toString());
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        d.put("sign", WxPay.sign(d, pay.getString("key")));
         d.put("order_sn", orderSn);
         return d;
     }

@@ -9,10 +9,6 @@ package com.peldevik.qiangmaotai.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,17 +66,15 @@ final class PracticeRoutes {
             st.table("practice_orders").add(order);
             Map<String, String> pay = new LinkedHashMap<>();
             pay.put("appid", conf.getString("appid"));
-            pay.put("noncestr", md5(order.getString("order_sn") + st.now()).substring(0, 16));
+            pay.put("noncestr", WxPay.md5(order.getString("order_sn") + st.now()).substring(0, 16));
             pay.put("package", "Sign=WXPay");
             pay.put("partnerid", conf.getString("partnerid"));
             pay.put("prepayid", "wx" + order.getString("order_sn"));
             pay.put("timestamp", String.valueOf(st.now() / 1000));
-            StringBuilder signed = new StringBuilder();
-            pay.forEach((k, v) -> signed.append(k).append('=').append(v).append('&'));
             JSONObject d = new JSONObject(true);
             d.putAll(pay);
             d.remove("package");
-            d.put("sign", md5(signed + "key=" + conf.getString("partnerid")).toUpperCase());
+            d.put("sign", WxPay.sign(d, conf.getString("partnerid")));
             d.put("order_sn", order.getString("order_sn"));
             return StandInServer.Reply.ok(d);
         });
@@ -185,26 +179,6 @@ final class PracticeRoutes {
 
     /** One page (?page=N, size from the seed) with links.next pointing at the following one. */
     private static StandInServer.Reply page(StandInServer s, StandInServer.Request r, List<JSONObject> rows) {
-        int size = s.state.section("practice").getIntValue("page_size");
-        int page = Math.max(1, r.intParam("page", 1));
-        int from = Math.min(rows.size(), (page - 1) * size);
-        int to = Math.min(rows.size(), from + size);
-        JSONObject links = new JSONObject(true);
-        links.put("next", to < rows.size() ? s.baseUrl() + r.path + "?page=" + (page + 1) : null);
-        JSONObject whole = new JSONObject(true);
-        whole.put("code", 0);
-        whole.put("msg", "success");
-        whole.put("data", new JSONArray(new ArrayList<>(rows.subList(from, to))));
-        whole.put("links", links);
-        return StandInServer.Reply.json(whole);
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return s.page(r.path, rows, r.page(), s.state.section("practice").getIntValue("page_size"), row -> row, false);
     }
 }

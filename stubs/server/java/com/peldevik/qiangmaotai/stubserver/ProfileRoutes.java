@@ -14,6 +14,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 final class ProfileRoutes {
@@ -223,28 +224,8 @@ final class ProfileRoutes {
         return out;
     }
 
-    interface Shape {
-        JSONObject of(JSONObject row);
-    }
-
-    /** The "page" (from 1) of the rows: data, and links.next to the following page or null. */
-    static StandInServer.Reply page(StandInServer s, StandInServer.Request r, List<JSONObject> rows, Shape shape) {
-        int page = Math.max(1, r.intParam("page", 1));
-        JSONArray data = new JSONArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
-            data.add(shape.of(rows.get(i)));
-        }
-        JSONObject links = new JSONObject(true);
-        links.put("next", page * PAGE_SIZE < rows.size() ? s.baseUrl() + r.path + "?page=" + (page + 1) : null);
-        JSONObject meta = new JSONObject(true);
-        meta.put("current_page", page);
-        meta.put("total", rows.size());
-        JSONObject whole = new JSONObject(true);
-        whole.put("code", 0);
-        whole.put("msg", "success");
-        whole.put("data", data);
-        whole.put("links", links);
-        whole.put("meta", meta);
-        return StandInServer.Reply.json(whole);
+    /** The "page" (from 1) of the rows: data, links.next to the following page or null, and meta. */
+    static StandInServer.Reply page(StandInServer s, StandInServer.Request r, List<JSONObject> rows, Function<JSONObject, JSONObject> shape) {
+        return s.page(r.path, rows, r.page(), PAGE_SIZE, shape, true);
     }
 }

@@ -14,11 +14,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.peldevik.qiangmaotai.stubserver.StandInServer.Reply;
 import com.peldevik.qiangmaotai.stubserver.StandInServer.Request;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
 final class ReservationRoutes {
 
     static final int PAGE_SIZE = 10;
@@ -512,19 +507,7 @@ final class ReservationRoutes {
             JSONObject rec = all.getJSONObject(i);
             if (kind.equals(rec.getString("kind")) && rec.getIntValue("user_id") == r.user.getIntValue("id")) mine.add(rec);
         }
-        int page = Math.max(1, r.intParam("page", 1));
-        JSONArray data = new JSONArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
-            data.add(resultDetail(s, mine.getJSONObject(i)));
-        }
-        JSONObject links = new JSONObject(true);
-        links.put("next", page * PAGE_SIZE < mine.size() ? s.baseUrl() + path + "?page=" + (page + 1) : null);
-        JSONObject whole = new JSONObject(true);
-        whole.put("code", 0);
-        whole.put("msg", "success");
-        whole.put("data", data);
-        whole.put("links", links);
-        return Reply.json(whole);
+        return s.page(path, mine, r.page(), PAGE_SIZE, rec -> resultDetail(s, (JSONObject) rec), false);
     }
 
     // ------------------------------------------------------------------ WeChat Pay orders
@@ -556,22 +539,11 @@ final class ReservationRoutes {
         JSONObject d = new JSONObject(true);
         d.put("appid", pay.getString("appid"));
         d.put("partnerid", pay.getString("partnerid"));
-        d.put("prepayid", "wx" + md5(order.getString("order_sn")).substring(0, 30));
-        d.put("noncestr", md5(order.getString("order_sn") + st.now()).substring(0, 32));
+        d.put("prepayid", "wx" + WxPay.md5(order.getString("order_sn")).substring(0, 30));
+        d.put("noncestr", WxPay.md5(order.getString("order_sn") + st.now()).substring(0, 32));
         d.put("timestamp", String.valueOf(st.now() / 1000));
-        d.put("sign", md5("appid=" + d.getString("appid") + "&noncestr=" + d.getString("noncestr") + "&package=Sign=WXPay&partnerid="
-                + d.getString("partnerid") + "&prepayid=" + d.getString("prepayid") + "&timestamp=" + d.getString("timestamp")
-                + "&key=" + pay.getString("key")).toUpperCase());
+        d.put("sign", WxPay.sign(d, pay.getString("key")));
         d.put("order_sn", order.getString("order_sn"));
         return d;
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

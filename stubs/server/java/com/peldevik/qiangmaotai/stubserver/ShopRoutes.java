@@ -13,9 +13,6 @@ package com.peldevik.qiangmaotai.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -146,9 +143,9 @@ final class ShopRoutes {
             int page = r.intParam("page", 1);
             JSONObject d = new JSONObject(true);
             d.put("current_page", page);
-            d.put("data", slice(rows, page));
-            d.put("next_page_url", page * PER_PAGE < rows.size()
-                    ? s.baseUrl() + "/api/store/order?page=" + (page + 1) + (want.isEmpty() ? "" : "&status=" + want) : null);
+            d.put("data", StandInServer.slice(rows, page, PER_PAGE, row -> row));
+            String next = s.next("/api/store/order", rows, page, PER_PAGE);
+            d.put("next_page_url", next == null || want.isEmpty() ? next : next + "&status=" + want);
             return StandInServer.Reply.ok(d);
         });
         s.auth("GET", "/api/store/order/(SO\\d+)", r -> {
@@ -333,26 +330,9 @@ final class ShopRoutes {
         return d;
     }
 
-    private static JSONArray slice(List<JSONObject> rows, int page) {
-        JSONArray out = new JSONArray();
-        for (int i = Math.max(0, (page - 1) * PER_PAGE); i < Math.min(rows.size(), page * PER_PAGE); i++) out.add(rows.get(i));
-        return out;
-    }
-
     /** One page in the {data, links{next}, meta} shape. */
     private static StandInServer.Reply resourcePage(StandInServer s, String path, List<JSONObject> rows, int page) {
-        JSONObject links = new JSONObject(true);
-        links.put("next", page * PER_PAGE < rows.size() ? s.baseUrl() + path + "?page=" + (page + 1) : null);
-        JSONObject meta = new JSONObject(true);
-        meta.put("current_page", page);
-        meta.put("total", rows.size());
-        JSONObject whole = new JSONObject(true);
-        whole.put("code", 0);
-        whole.put("msg", "success");
-        whole.put("data", slice(rows, page));
-        whole.put("links", links);
-        whole.put("meta", meta);
-        return StandInServer.Reply.json(whole);
+        return s.page(path, rows, page, PER_PAGE, row -> row, true);
     }
 
     private static String absolute(StandInServer s, String path) {
@@ -408,24 +388,9 @@ final class ShopRoutes {
         d.put("prepayid", "wx" + new SimpleDateFormat("ddHHmmss").format(new Date(st.now())) + orderNo.substring(orderNo.length() - 5));
         d.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
         d.put("timestamp", String.valueOf(st.now() / 1000));
-        String plain = "appid=" + d.getString("appid") + "&noncestr=" + d.getString("noncestr") + "&package=Sign=WXPay&partnerid="
-                + d.getString("partnerid") + "&prepayid=" + d.getString("prepayid") + "&timestamp=" + d.getString("timestamp")
-                + "&key=" + pay.getString("key");
-        d.put("sign", md5(plain));
+        d.put("sign", WxPay.sign(d, pay.getString("key")));
         d.put("order_sn", orderNo);
         return d;
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

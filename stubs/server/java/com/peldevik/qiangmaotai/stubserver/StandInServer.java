@@ -10,6 +10,7 @@
 package com.peldevik.qiangmaotai.stubserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -82,6 +84,39 @@ public final class StandInServer {
     /** An endpoint open to anyone. */
     public void open(String method, String pathRegex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(pathRegex), false, handler));
+    }
+
+    /**
+     * One page (from 1) of rows, size a page, in the list shape the app reads: code, msg, data (each
+     * row shaped), links.next and, with meta, meta.current_page and meta.total.
+     */
+    public <T> Reply page(String path, List<T> rows, int page, int size, Function<? super T, ?> shape, boolean meta) {
+        JSONObject links = new JSONObject(true);
+        links.put("next", next(path, rows, page, size));
+        JSONObject whole = new JSONObject(true);
+        whole.put("code", 0);
+        whole.put("msg", "success");
+        whole.put("data", slice(rows, page, size, shape));
+        whole.put("links", links);
+        if (meta) {
+            JSONObject m = new JSONObject(true);
+            m.put("current_page", page);
+            m.put("total", rows.size());
+            whole.put("meta", m);
+        }
+        return Reply.json(whole);
+    }
+
+    /** The rows of one page (from 1), size a page, each shaped. */
+    public static <T> JSONArray slice(List<T> rows, int page, int size, Function<? super T, ?> shape) {
+        JSONArray data = new JSONArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(rows.size(), page * size); i++) data.add(shape.apply(rows.get(i)));
+        return data;
+    }
+
+    /** This server's address of the page after this one (the caller adds its filters), or null on the last. */
+    public String next(String path, List<?> rows, int page, int size) {
+        return page * size < rows.size() ? baseUrl() + path + "?page=" + (page + 1) : null;
     }
 
     private static final class Route {
@@ -187,6 +222,11 @@ public final class StandInServer {
             Object v = body.get(name);
             if (v == null) v = query.get(name);
             return v == null ? "" : String.valueOf(v);
+        }
+
+        /** The ?page= asked for, from 1. */
+        public int page() {
+            return Math.max(1, intParam("page", 1));
         }
 
         public int intParam(String name, int fallback) {

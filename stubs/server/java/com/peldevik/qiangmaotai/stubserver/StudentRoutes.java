@@ -354,17 +354,7 @@ final class StudentRoutes {
 
     /** One page (?page=n, PAGE_SIZE rows) of rows, with links.next to the following page or null. */
     static StandInServer.Reply page(StandInServer s, StandInServer.Request r, JSONArray rows) {
-        int page = Math.max(1, r.intParam("page", 1));
-        int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
-        int to = Math.min(rows.size(), from + PAGE_SIZE);
-        JSONObject o = new JSONObject(true);
-        o.put("code", 0);
-        o.put("msg", "success");
-        o.put("data", new JSONArray(rows.subList(from, to)));
-        JSONObject links = new JSONObject(true);
-        links.put("next", to < rows.size() ? s.baseUrl() + r.path + "?page=" + (page + 1) : null);
-        o.put("links", links);
-        return StandInServer.Reply.json(o);
+        return s.page(r.path, rows, r.page(), PAGE_SIZE, row -> row, false);
     }
 
     private static JSONObject goods(JSONObject g) {
