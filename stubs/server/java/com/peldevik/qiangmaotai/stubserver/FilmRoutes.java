@@ -3,7 +3,7 @@
  * date, a showing's seat grid (from its hall, seats held by orders sold), ticket orders with the
  * WeChat prepay fields (always unpaid), the user's unused and used orders, and the staff's ticket
  * check and its history. Seed tables: films, film_halls, film_sessions, film_orders, film_merchant.
- * Seed times are minutes from now, fixed as epoch ms ("<field>_ms") when first used.
+ * Seed times are minutes from the server's start, kept as epoch ms ("<field>_ms") when first used.
  */
 package com.peldevik.qiangmaotai.stubserver;
 
@@ -194,11 +194,11 @@ final class FilmRoutes {
     }
 
     /**
-     * A time of a record as epoch ms, kept in "<name>_ms": the seed's "<name>" minutes from now is
-     * fixed on first use, so later times follow the clock.
+     * A time of a record as epoch ms, kept in "<name>_ms": set there by the routes, else the seed's
+     * "<name>" minutes from the server's start, so records seeded at the same minute tie.
      */
     static long time(State st, JSONObject o, String name) {
-        if (!o.containsKey(name + "_ms")) o.put(name + "_ms", st.minutesFromNow(o.get(name)));
+        if (!o.containsKey(name + "_ms")) o.put(name + "_ms", st.seedMinute(o.get(name)));
         return o.getLongValue(name + "_ms");
     }
 

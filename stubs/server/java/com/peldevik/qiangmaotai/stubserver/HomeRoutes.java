@@ -156,11 +156,9 @@ final class HomeRoutes {
         return out;
     }
 
-    /** A seed minute as epoch ms, counted from the first time this state's times were read. */
+    /** A seed minute as epoch ms, counted from the server's start. */
     private static long at(State st, Object minute) {
-        JSONObject clock = st.section("home_clock");
-        if (!clock.containsKey("start")) clock.put("start", st.now());
-        return clock.getLongValue("start") + Math.round(Double.parseDouble(String.valueOf(minute)) * 60_000L);
+        return st.seedMinute(minute);
     }
 
     private static String absolute(StandInServer s, String url) {

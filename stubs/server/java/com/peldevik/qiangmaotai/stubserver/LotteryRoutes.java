@@ -301,15 +301,9 @@ final class LotteryRoutes {
 
     // -------------------------------------------------------------------- clock and tables
 
-    /**
-     * A time of a seed row as epoch ms: its minutes from the server's start. The start is taken at
-     * the first request after a reset (a reset drops the section), so a later advance of the clock
-     * reaches these times.
-     */
+    /** A time of a seed row as epoch ms: its minutes from the server's start (State.seedMinute). */
     private static long at(State st, JSONObject row, String field) {
-        JSONObject clock = st.section("lottery_clock");
-        if (!clock.containsKey("start")) clock.put("start", st.now());
-        return clock.getLongValue("start") + Math.round(row.getDoubleValue(field) * 60_000L);
+        return st.seedMinute(row.getDoubleValue(field));
     }
 
     /** The rows of a table whose field equals value (compared as text); every row when field is "". */

@@ -222,15 +222,8 @@ final class StaffRoutes {
         }
     }
 
-    /**
-     * The orders of a shop (or all) passing the request's filters, latest payment first. All seed
-     * payment times are fixed from one instant, so orders paid at the same minute tie and go by number.
-     */
+    /** The orders of a shop (or all) passing the request's filters, latest payment first, then by number. */
     private static List<JSONObject> orders(State st, StandInServer.Request r, JSONObject shop) {
-        long at = st.now();
-        for (JSONObject o : FilmRoutes.rows(st, "dining_orders")) {
-            o.putIfAbsent("pay_ms", at + Math.round(o.getDoubleValue("pay") * 60_000L));
-        }
         List<JSONObject> orders = new ArrayList<>();
         for (JSONObject o : FilmRoutes.rows(st, "dining_orders")) {
             if ((shop == null || o.getIntValue("shop_id") == shop.getIntValue("id")) && inFilter(r, o, FilmRoutes.time(st, o, "pay"))) orders.add(o);

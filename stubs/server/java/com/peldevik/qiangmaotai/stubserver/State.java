@@ -29,6 +29,7 @@ public final class State {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Set<String> paid = new HashSet<>();
     private long clockOffsetMs;
+    private long seedStart;
     private int smsCounter;
 
     State() {
@@ -47,6 +48,7 @@ public final class State {
         smsCodes.clear();
         paid.clear();
         clockOffsetMs = 0;
+        seedStart = 0;
     }
 
     // ------------------------------------------------------------------ clock
@@ -65,7 +67,17 @@ public final class State {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(epochMs));
     }
 
-    /** The seed gives times as minutes from the server's start: that minute as epoch ms. */
+    /**
+     * A seed time given as minutes from the server's start, as epoch ms. The start is taken at its
+     * first use after a reset, so times read at different moments agree and a later advance of the
+     * clock reaches them.
+     */
+    public synchronized long seedMinute(Object minutes) {
+        if (seedStart == 0) seedStart = now();
+        return seedStart + Math.round(Double.parseDouble(String.valueOf(minutes)) * 60_000L);
+    }
+
+    /** That many minutes from now, as epoch ms. */
     public long minutesFromNow(Object minutes) {
         return now() + Math.round(Double.parseDouble(String.valueOf(minutes)) * 60_000L);
     }
