@@ -89,6 +89,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         mHandler = null;
         fl_gg_layout = null;
         super.onDestroy();
@@ -181,7 +182,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         } else {
             mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
             BaseApplication.setPhoneInfo(Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.SDK_INT + " " + Build.VERSION.RELEASE);
-            getConfig(true);
+            if (TextUtils.isEmpty(getActivity().getIntent().getStringExtra("update")))
+                getConfig(true);
         }
         Intent intent = getActivity().getIntent();
         String update = intent.getStringExtra("update");
@@ -205,6 +207,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 ResultBeanDefault rbd = GsonUtil.processJson(baseBean.response, ResultBeanDefault.class);
                 if (rbd.getCode() != 0) {
                     Toast.makeText(getContext(), "" + rbd.getMsg(), Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(MainActivity.this, ChoiceLoginMainActivity.class));
+                    finish();
                 } else {
                     GetUserInfoMine getUserInfoMine = GsonUtil.processJson(baseBean.response, GetUserInfoMine.class);
                     //存储用户信息
@@ -328,6 +332,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     BaseApplication.setToken(token);
                     Log.e(" cjq ", " token " + (TextUtils.isEmpty(token) ? "empty" : "present"));
                     if (!TextUtils.isEmpty(token)) {
+                        handler.removeCallbacksAndMessages(null);
                         getUserInfo();
                     } else {
                         handler.removeCallbacksAndMessages(null);
@@ -528,6 +533,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                                     @Override
                                     protected void error(BaseDownloadTask task, Throwable e) {
                                         super.error(task, e);
+                                        isInstall = true;
+                                        positionButton.setClickable(true);
+                                        Toast.makeText(MainActivity.this, "下载失败，请重试", Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
