@@ -181,6 +181,7 @@ public class DiZhiGuanLiActivity extends BaseActivity<ActivityDiZhiGuanLiBinding
                 }
 
                 // 标记默认地址
+                default_choice_addrsss_id = -1;
                 for (int i = 0; i < bannerh.size(); i++) {
                     if (1 == bannerh.get(i).getIs_default()) {
                         default_choice_addrsss_id = i;
