@@ -166,7 +166,8 @@ public class DingDanXiangQingActivity extends BaseActivity<ActivityDingDanXiangQ
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // All three conditions must hold to accept a picked address. Backing out of the picker
-        // gives RESULT_CANCELED (0), not 111, so the default address is fetched again instead.
+        // gives RESULT_CANCELED (0), not 111, so the default address is fetched again only when
+        // no address is held yet.
         if (requestCode == REQ_CODE && RESULT_CODE_ERQ_110_State == resultCode && data != null) {
             // 已选 地址
             AddressBean result = (AddressBean) data.getSerializableExtra("data");
@@ -179,7 +180,7 @@ public class DingDanXiangQingActivity extends BaseActivity<ActivityDingDanXiangQ
             } else {
                 getdeafult();
             }
-        } else {
+        } else if (!is_choice_address) {
             getdeafult();
         }
     }
@@ -224,13 +225,18 @@ public class DingDanXiangQingActivity extends BaseActivity<ActivityDingDanXiangQ
         mapUtils.put("mobile", addressBean.getMobile());//	string 是	电话
         mapUtils.put("address", addressBean.getCity() + addressBean.getAddress());// 城市 + 地址
         mapUtils.put("result_id", dataBean.getResult_id_cjq());
-        // On success the button becomes clickable again and payment starts at once; the response
-        // body is not inspected here.
+        // On success the button becomes clickable again; a nonzero code shows msg, otherwise
+        // payment starts at once.
         HttpUtils.postDefault(this, NetUrl.ORDER_POST_SH_ADDRESS_, mapUtils, BaseBean.class, new OKHttpListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean message) {
                 Log.e("cjq", " cjq " + message.response);
                 binding.tvGoSubmit.setClickable(true);
+                ResultBeanDefault resultBeanDefault = GsonUtil.processJson(message.response, ResultBeanDefault.class);
+                if (resultBeanDefault.getCode() != 0) {
+                    Toast.makeText(getContext(), "" + resultBeanDefault.getMsg(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 weixinPay();
 
             }
@@ -290,6 +296,7 @@ public class DingDanXiangQingActivity extends BaseActivity<ActivityDingDanXiangQ
                     api_wx.sendReq(payReq);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
