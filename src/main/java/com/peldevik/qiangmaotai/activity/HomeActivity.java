@@ -583,7 +583,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements S
                                             protected void completed(BaseDownloadTask task) {
                                                 // The dialog closes only after a completed download,
                                                 // then installation is attempted. An error callback
-                                                // leaves the dialog open with the button disabled.
+                                                // re-enables the button so the download can be retried.
                                                 mDialog.dismiss();
                                                 installApk(HomeActivity.this, filePath);
                                             }
@@ -591,6 +591,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements S
                                             @Override
                                             protected void error(BaseDownloadTask task, Throwable e) {
                                                 super.error(task, e);
+                                                isInstall = true;
+                                                positionButton.setClickable(true);
                                             }
 
                                         }).start();
