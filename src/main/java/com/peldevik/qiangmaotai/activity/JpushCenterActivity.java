@@ -125,6 +125,8 @@ public class JpushCenterActivity extends BaseActivity<ActivityJpushCenterBinding
             @Override
             public void onNetworkError(BaseBean bean) {
                 super.onNetworkError(bean);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
