@@ -154,7 +154,7 @@ public class ProductBuyDetailMainActivity extends BaseActivity<ActivityProductBu
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other request or result code, including a cancelled picker, falls back to reloading
-        // the default address.
+        // the default address when no address is held yet.
         if (requestCode==REQ_CODE&&RESULT_CODE_ERQ_110_State==resultCode){//选择地址界面的回调
 
             if (data != null) {
@@ -170,7 +170,7 @@ public class ProductBuyDetailMainActivity extends BaseActivity<ActivityProductBu
             // The picker answered with the right code but gave no address, so the default is
             // fetched instead.
             getdeafult();//开始请求默认地址
-        }else {
+        }else if (!is_choice_address) {
             getdeafult();//开始请求默认地址
         }
 
@@ -240,8 +240,8 @@ public class ProductBuyDetailMainActivity extends BaseActivity<ActivityProductBu
                 binding.tvGoSubmit.setClickable(true);
                 Logger.e(response.response);
                 try {
-                    // A missing field throws and is only printed; if that happens before order_sn
-                    // is read, wechatpay_callbac stays 0 and no status check follows.
+                    // A missing field throws and goes to the catch below; if that happens before
+                    // order_sn is read, wechatpay_callbac stays 0 and no status check follows.
                     JSONObject jsonObject_all = new JSONObject(response.response);
                     JSONObject data = jsonObject_all.getJSONObject("data");
                     PayReq req = new PayReq();
@@ -266,6 +266,15 @@ public class ProductBuyDetailMainActivity extends BaseActivity<ActivityProductBu
                     api.sendReq(req);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The response is then read as an error body and its msg is shown; if that
+                    // parse also fails, a generic failure message is shown.
+                    try {
+                        String msg = new JSONObject(response.response).getString("msg");
+                        Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
+                    } catch (Exception x) {
+                        x.printStackTrace();
+                        Toast.makeText(getActivity(), "下单失败，请重试", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
@@ -293,8 +302,8 @@ public class ProductBuyDetailMainActivity extends BaseActivity<ActivityProductBu
                 try {
                     json = new JSONObject(response.response);
                     JSONObject data = json.getJSONObject("data");
-                    // Only paid == 1 counts as success; any other value shows the failure toast,
-                    // and a missing paid field throws and is just printed.
+                    // Only paid == 1 counts as success; any other value, or a missing paid field,
+                    // shows the failure toast.
                     if (1 == data.getInt("paid")) {
                         Toast.makeText(getActivity(), "支付成功", Toast.LENGTH_SHORT).show();
                         new Intent();
@@ -308,6 +317,7 @@ public class ProductBuyDetailMainActivity extends BaseActivity<ActivityProductBu
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
