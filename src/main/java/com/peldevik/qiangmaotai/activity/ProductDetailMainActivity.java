@@ -172,6 +172,7 @@ public class ProductDetailMainActivity extends BaseActivity<ActivityProductDetai
                 ResSimpleBean resSimpleBean = GsonUtil.processJson(bean.response, ResSimpleBean.class);
                 if (resSimpleBean.getCode() > 0) {
                     Toast.makeText(getActivity(), resSimpleBean.getMsg(), Toast.LENGTH_LONG).show();
+                    dialog.dismiss();
                     finish();
                     return;
                 }
@@ -181,6 +182,7 @@ public class ProductDetailMainActivity extends BaseActivity<ActivityProductDetai
                 productDetailResbean = GsonUtil.processJson(bean.response, ProductDetailResbean.class);
                 if (productDetailResbean.getCode() > 0) {
                     Toast.makeText(getActivity(), productDetailResbean.getMsg(), Toast.LENGTH_LONG).show();
+                    dialog.dismiss();
                     finish();
                     return;
                 }
