@@ -151,6 +151,8 @@ public class QiangGouQingDanActivity extends BaseActivity< ActivityQiangGouQingD
             @Override
             public void onNetworkError(BaseBean bean) {
                 super.onNetworkError(bean);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
