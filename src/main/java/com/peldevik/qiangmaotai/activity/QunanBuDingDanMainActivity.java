@@ -197,21 +197,23 @@ public class QunanBuDingDanMainActivity extends BaseActivity<ActivityQunanBuDing
             tv_product_title.setText(buyProductDataBean.getSku_name());
 
             TextView tv_product_tag = baseViewHolder.findView(R.id.tv_product_tag);
-            // Only the first tag is shown; when there are no tags, this text is not set here.
+            // Only the first tag is shown; when there are no tags, this text is cleared.
             if (buyProductDataBean.getTags().size() >0){
                 tv_product_tag.setText(buyProductDataBean.getTags().get(0));
+            }else {
+                tv_product_tag.setText("");
             }
             TextView tv_sales_seven = baseViewHolder.findView(R.id.tv_sales_seven);
             tv_sales_seven.setText(buyProductDataBean.getSales()+"");
             TextView tv_price_now = baseViewHolder.findView(R.id.tv_price_now);
             tv_price_now.setText("￥"+buyProductDataBean.getWl_price_after());
             TextView tv_price_before = baseViewHolder.findView(R.id.tv_price_before);
-            // The price set here is then given the strike-through paint flag. setFlags replaces
-            // all of the paint's flags rather than adding one.
+            // The price set here is then given the strike-through paint flag, added to the
+            // paint's existing flags.
             tv_price_before.setText("￥"+buyProductDataBean.getWl_price());
 
             //中间横线
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             TextView tv_rl_order_num = baseViewHolder.findView(R.id.tv_rl_order_num);
             tv_rl_order_num.setText("订单编号:"+buyProductDataBean.getOrder_no());
