@@ -69,6 +69,9 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
 
     @Override
     protected void onDestroy() {
+        if (fm_gg_lay == ((ActivityShenGouMainBinding) binding).fmShowGg) {
+            fm_gg_lay = null;
+        }
         super.onDestroy();
     }
 
@@ -326,6 +329,10 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
     }
 
     public void postSubmit() {
+        if (position < 0 || position >= bannerh.size()) {
+            ((ActivityShenGouMainBinding) binding).tvLjsg.setClickable(true);
+            return;
+        }
         MapUtils mapUtils = MapUtils.getNewInstance();
         HttpUtils.postDefault(this, NetUrl.HOME_GET_SHENGOU_apply_RULE + bannerh.get(position).getGood_id(), mapUtils, BaseBean.class, new OKHttpListener<BaseBean>() {
             @Override
