@@ -200,16 +200,17 @@ public class TiXianMainActivity extends BaseActivity<ActivityTiXianMainBinding> 
                 }
                 RealCardResBean bean1 = GsonUtil.processJson(bean.response, RealCardResBean.class);
                 Is_real_type = bean1.getData().getIs_real();
-                // With is_real 0 the editable identity form is shown and prefilled from the server
-                // record, so the user only needs to fill in what is missing plus the SMS code.
+                // With is_real 0 the editable identity form is shown and its still-empty fields are
+                // prefilled from the server record, so the user only needs to fill in what is
+                // missing plus the SMS code.
                 if (bean1.getData().getIs_real() == 0) {  //0  去认证  其他  去提现
                     binding.llRealBankShow.setVisibility(View.VISIBLE);
                     binding.llShowBankNameCard.setVisibility(View.GONE);
-                    binding.etRealname.setText("" + bean1.getData().getName());
-                    binding.etCardId.setText("" + bean1.getData().getId_card());
-                    binding.etBankName.setText("" + bean1.getData().getBank_name());
-                    binding.etBankCardNum.setText("" + bean1.getData().getBank_card());
-                    binding.etPhoneNum.setText("" + bean1.getData().getPhone());
+                    if (TextUtils.isEmpty(binding.etRealname.getText())) binding.etRealname.setText("" + bean1.getData().getName());
+                    if (TextUtils.isEmpty(binding.etCardId.getText())) binding.etCardId.setText("" + bean1.getData().getId_card());
+                    if (TextUtils.isEmpty(binding.etBankName.getText())) binding.etBankName.setText("" + bean1.getData().getBank_name());
+                    if (TextUtils.isEmpty(binding.etBankCardNum.getText())) binding.etBankCardNum.setText("" + bean1.getData().getBank_card());
+                    if (TextUtils.isEmpty(binding.etPhoneNum.getText())) binding.etPhoneNum.setText("" + bean1.getData().getPhone());
                 } else {
                     // For any other value only the bank name and card number are displayed,
                     // read-only, and the identity inputs stay hidden.
