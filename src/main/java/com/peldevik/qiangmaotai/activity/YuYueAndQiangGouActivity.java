@@ -465,8 +465,8 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
     protected void onResume() {
         // The icon is decided in steps, and the last step that applies wins. Without overlay
         // permission on Android 6.0 and above it is always off. Otherwise is_show_vip_auto_buy
-        // decides: for example, with the flag true and the permission granted, the icon shows
-        // set_default_yes.
+        // together with last_data_id decides: for example, with the flag true, the shown item's
+        // id equal to last_data_id and the permission granted, the icon shows set_default_yes.
         super.onResume();
         ((ActivityYuYueAndQiangGouBinding) binding).tvAutoGoSubmit.setVisibility(View.GONE);
 
@@ -474,7 +474,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
             ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
         }
         //【重新点开app/切到本app】展示开关状态
-        if (VIpAutoService.is_show_vip_auto_buy) {
+        if (VIpAutoService.is_show_vip_auto_buy && bannerh.size() > 0 && bannerh.get(position).getId() == VIpAutoService.last_data_id) {
             ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
         } else {
             ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
@@ -503,6 +503,9 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
         super.onDestroy();
 
         ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.setTimeDownZeroCallBack(null);
+        if (fm_gg_lay == ((ActivityYuYueAndQiangGouBinding) binding).fmShowGg) {
+            fm_gg_lay = null;
+        }
         try {
             //注销自动购的广播：更新自动购开关按钮UI的广播
             unregisterReceiver(myreceiver);
@@ -800,7 +803,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                     ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getAbout_start_at() - bannerh.get(position).getCur_time());
                     ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后开始预约");
                     //预约已开始但还未结束--->显示 预约结束时间 的倒计时
-                } else if (bannerh.get(position).getCur_time() > bannerh.get(position).getAbout_start_at() && bannerh.get(position).getCur_time() < bannerh.get(position).getAbout_end_at()) {
+                } else if (bannerh.get(position).getCur_time() >= bannerh.get(position).getAbout_start_at() && bannerh.get(position).getCur_time() < bannerh.get(position).getAbout_end_at()) {
                     ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getAbout_end_at() - bannerh.get(position).getCur_time());
                     ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后预约结束");
                     //预约已结束但抢购未开始--->显示 抢购开始时间 的 倒计时
@@ -808,11 +811,11 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                     ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getStart_at() - bannerh.get(position).getCur_time());
                     ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后开始抢购");
                     //抢购已开始但还未结束--->显示 抢购结束时间 的 倒计时
-                } else if (bannerh.get(position).getCur_time() > bannerh.get(position).getStart_at() && bannerh.get(position).getCur_time() < bannerh.get(position).getEnd_at()) {
+                } else if (bannerh.get(position).getCur_time() >= bannerh.get(position).getStart_at() && bannerh.get(position).getCur_time() < bannerh.get(position).getEnd_at()) {
                     ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getEnd_at() - bannerh.get(position).getCur_time());
                     ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后抢购结束");
                     //都结束--->显示 已结束
-                } else if (bannerh.get(position).getCur_time() > bannerh.get(position).getEnd_at()) {
+                } else if (bannerh.get(position).getCur_time() >= bannerh.get(position).getEnd_at()) {
                     ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.setText("");
                     ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("本场抢购已结束");
                 }
