@@ -222,14 +222,15 @@ public class BuyCoinActivity extends BaseActivity<ActivityBuyCoinBinding> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Fallback: the response is treated as an error body and its msg is shown. If
-                    // that parse also fails, nothing is shown.
+                    // that parse also fails, a generic failure message is shown.
                     try {
                         JSONObject resultjs = new JSONObject(baseResult.response);
                         String msg = resultjs.getString("msg");
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
 
                     } catch (Exception re) {
-                        e.printStackTrace();
+                        re.printStackTrace();
+                        Toast.makeText(getContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -273,6 +274,7 @@ public class BuyCoinActivity extends BaseActivity<ActivityBuyCoinBinding> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
