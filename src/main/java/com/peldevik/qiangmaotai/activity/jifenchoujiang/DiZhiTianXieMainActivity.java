@@ -64,7 +64,7 @@ public class DiZhiTianXieMainActivity extends BaseActivity<ActivityDiZhiTianXieM
             // The original price is shown struck through next to the points price. A missing extra
             // is concatenated as the text "null".
             binding.tvPrices.setText("￥" + tv_prices);
-            binding.tvPrices.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvPrices.getPaint().setFlags(binding.tvPrices.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvPriceCoin.setText(tv_price_coin + "积分");
 
         } catch (Exception e) {
@@ -117,7 +117,7 @@ public class DiZhiTianXieMainActivity extends BaseActivity<ActivityDiZhiTianXieM
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any outcome other than a returned non-null AddressBean falls back to reloading the
-        // default address, for example when the user backs out of the picker.
+        // default address; backing out of the picker does so only when no address is held yet.
         if (requestCode == REQ_CODE){
             if (RESULT_CODE_ERQ_110_State == resultCode){
                 if (data != null){
@@ -134,7 +134,7 @@ public class DiZhiTianXieMainActivity extends BaseActivity<ActivityDiZhiTianXieM
                 }else{
                     getdeafult();
                 }
-            }else{
+            }else if (!is_choice_address){
                 getdeafult();
             }
 
@@ -194,7 +194,14 @@ public class DiZhiTianXieMainActivity extends BaseActivity<ActivityDiZhiTianXieM
             @Override
             public void onSuccess(BaseBean baseResult) {
                 Log.e("cjq", " cjq " + baseResult.response);
-                // The screen closes only on success. On a network error it stays open.
+                // A nonzero code shows the server message and allows another submission;
+                // otherwise the screen closes. On a network error it stays open.
+                ResultBeanDefault response = GsonUtil.processJson(baseResult.response, ResultBeanDefault.class);
+                if (response.getCode() != 0) {
+                    Toast.makeText(getContext(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
+                    binding.tvGoSubmit.setClickable(true);
+                    return;
+                }
                 finish();
 
             }
@@ -202,6 +209,7 @@ public class DiZhiTianXieMainActivity extends BaseActivity<ActivityDiZhiTianXieM
             @Override
             public void onNetworkError(BaseBean baseResult) {
                 super.onNetworkError(baseResult);
+                binding.tvGoSubmit.setClickable(true);
             }
         });
     }
