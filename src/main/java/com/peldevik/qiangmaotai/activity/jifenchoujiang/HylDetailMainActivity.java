@@ -235,7 +235,7 @@ public class HylDetailMainActivity extends BaseActivity<ActivityHylDetailMainBin
                 binding.tvNeedPrice.setText(""+hylProductDetailRes.getData().getRecord().getWl_price());
                 // Draws the reference price struck through, next to the coin cost shown as the
                 // real price.
-                binding.tvNeedPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvNeedPrice.getPaint().setFlags(binding.tvNeedPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.tvJoinNumTotal.setText(""+hylProductDetailRes.getData().getRecord().getJoin_count()+"人参与");
                 // The countdown is the difference of two server timestamps, so the device clock
                 // plays no part. For example, a lottery time of 1000 with a server time of 400
@@ -401,7 +401,8 @@ public class HylDetailMainActivity extends BaseActivity<ActivityHylDetailMainBin
                         Toast.makeText(getContext(), ""+str_msg, Toast.LENGTH_SHORT).show();
 
                     }catch (Exception e1){
-                        e.printStackTrace();
+                        e1.printStackTrace();
+                        Toast.makeText(getContext(), "参与失败", Toast.LENGTH_SHORT).show();
                     }
 
                 }
