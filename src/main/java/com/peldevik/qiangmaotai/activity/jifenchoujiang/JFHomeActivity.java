@@ -106,13 +106,23 @@ public class JFHomeActivity extends BaseActivity<ActivityJFHomeBinding> {
     protected void onPause() {
         super.onPause();
         is_show_current = false;
+        mHandler.removeCallbacks(scrollRunnable);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         is_show_current=true;
+        if (recyAdapter != null) {
+            mHandler.postDelayed(scrollRunnable, 10);
+        }
         // Reloads from the first page on every return to the screen, replacing the list.
         getpublicopenCourses(true);
 
@@ -253,11 +263,14 @@ public class JFHomeActivity extends BaseActivity<ActivityJFHomeBinding> {
 
 
                             // A new ticker adapter is built from the winner strings on every load,
-                            // replacing the old one, and the scroll loop is then posted again.
+                            // replacing the old one, and the scroll loop is then posted again while
+                            // the screen is shown (onResume posts it otherwise).
                             recyAdapter = new RecyAdapter(getActivity(), activityOrderRes.getData().getWin_collections());
                             binding.recyHAuto.setAdapter(recyAdapter);
                             recyAdapter.notifyDataSetChanged();
-                            mHandler.postDelayed(scrollRunnable, 10);
+                            if (is_show_current) {
+                                mHandler.postDelayed(scrollRunnable, 10);
+                            }
 
                             // The empty-state image shows only when no prize items are loaded.
                             if(list_data.size()>0){
@@ -314,7 +327,7 @@ public class JFHomeActivity extends BaseActivity<ActivityJFHomeBinding> {
             ((TextView) helper.findView(R.id.tv_join_num_total)).setText(item.getJoin_count() + "人参与");
             TextView tv_total_price = helper.findView(R.id.tv_total_price);
             tv_total_price.setText("￥" + item.getWl_price());
-            tv_total_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_total_price.getPaint().setFlags(tv_total_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
             ((TextView) helper.findView(R.id.tv_need_coin)).setText("" + item.getNeed_coin());
