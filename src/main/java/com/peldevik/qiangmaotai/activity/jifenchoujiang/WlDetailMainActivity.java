@@ -68,19 +68,23 @@ public class WlDetailMainActivity extends BaseActivity<ActivityWlDetailMainBindi
                 Logger.e(baseBean.response);
                 WlDetailResBean activityOrderRes = GsonUtil.processJson(baseBean.response, WlDetailResBean.class);
 
-                // All view updates share one try, so a missing field such as a null address stops
-                // the remaining updates and leaves both buttons unwired.
+                // All view updates share one try; the delivery fields have their own, so a record
+                // with no address yet still fills the remaining views and wires both buttons.
                 try {
                     Glide.with(getContext()).load(activityOrderRes.getData().getPic_url()).into(binding.ivPicImg);
                     binding.tvGoodsName.setText(""+activityOrderRes.getData().getSku_name());
                     binding.tvPrices.setText("￥"+activityOrderRes.getData().getWl_price());
-                    binding.tvPrices.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.tvPrices.getPaint().setFlags(binding.tvPrices.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     binding.tvPriceCoin.setText(activityOrderRes.getData().getCoin()+"积分");
 
-                    binding.tvNamePhone.setText(activityOrderRes.getData().getAddress().getName() + "  " + activityOrderRes.getData().getAddress().getMobile());
-                    // City and street are joined with no separator.
-                    binding.tvAddrDitail.setText(activityOrderRes.getData().getAddress().getCity() + activityOrderRes.getData().getAddress().getAddress());
+                    try {
+                        binding.tvNamePhone.setText(activityOrderRes.getData().getAddress().getName() + "  " + activityOrderRes.getData().getAddress().getMobile());
+                        // City and street are joined with no separator.
+                        binding.tvAddrDitail.setText(activityOrderRes.getData().getAddress().getCity() + activityOrderRes.getData().getAddress().getAddress());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     binding.tvOrderAtKj.setText("" + activityOrderRes.getData().getLottery_at());
                     binding.tvWlDetail.setText(""+activityOrderRes.getData().getExpress_number());
 
