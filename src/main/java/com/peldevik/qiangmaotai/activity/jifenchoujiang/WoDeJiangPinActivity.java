@@ -212,7 +212,7 @@ public class WoDeJiangPinActivity extends BaseActivity<ActivityWoDeJiangPinBindi
 
             TextView tvPrice = baseViewHolder.findView(R.id.tv_price);
             tvPrice.setText("￥" + flashSaleBean.getWl_price());
-            tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice.setPaintFlags(tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             ImageView ivWinIconImg = baseViewHolder.findView(R.id.iv_win_icon_img);
 
@@ -246,9 +246,10 @@ public class WoDeJiangPinActivity extends BaseActivity<ActivityWoDeJiangPinBindi
                 tvWinDesc.setText("已结束");
                 ivWinIconImg.setVisibility(View.VISIBLE);
                 tvWinTime.setVisibility(View.VISIBLE);
+                tvWinTime.setText("");
                 try {
                     // Keeps only the text before the first space of `lottery_at`, so "A B" shows
-                    // as "A". A null value throws, is caught, and leaves the label text unchanged.
+                    // as "A". A null value throws, is caught, and leaves the label empty.
                     tvWinTime.setText("开奖日期：" + flashSaleBean.getLottery_at().split(" ")[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
