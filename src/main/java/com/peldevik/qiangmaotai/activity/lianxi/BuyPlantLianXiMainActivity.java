@@ -149,6 +149,9 @@ public class BuyPlantLianXiMainActivity extends BaseActivity<ActivityBuyPlantLia
         binding.tvWebVipxy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getPlantPriceRes == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 // The agreement URL comes from the price response's platform data.
                 intent.putExtra("url", getPlantPriceRes.getData().getPlatform().getService_link());
@@ -207,6 +210,9 @@ public class BuyPlantLianXiMainActivity extends BaseActivity<ActivityBuyPlantLia
     }
 
     private void buyVip() {
+        if (getPlantPriceRes == null || currnet_iten_id >= getPlantPriceRes.getData().getPrice_collections().size()) {
+            return;
+        }
 
         // Body fields: fixed pay channel "wechat", the platform id, and the id of the selected
         // price option.
@@ -259,7 +265,8 @@ public class BuyPlantLianXiMainActivity extends BaseActivity<ActivityBuyPlantLia
                         String errormessage = new JSONObject(bean.response).getString("msg");
                         Toast.makeText(getContext(), "" + errormessage, Toast.LENGTH_SHORT).show();
                     } catch (Exception ef) {
-                        e.printStackTrace();
+                        ef.printStackTrace();
+                        Toast.makeText(getContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -290,6 +297,7 @@ public class BuyPlantLianXiMainActivity extends BaseActivity<ActivityBuyPlantLia
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
