@@ -245,11 +245,11 @@ public class ZhenKuaiLeOneActivity extends BaseActivity<ActivityZhenKuaiLeOneBin
             if (position == 0 ){
                 tvHsDes.setText("开始抢购");
             }else if (1 == position){
-                // Reads the shared report's list, which is the list this adapter was given, so
-                // position - 1 is the previous row; for example, 1350 - 1000 shows 350ms.
-                tvHsDes.setText("距离开始抢购耗时"+(s.getTimestemp()-lianXiReportBean.getDataBeas().get(position - 1).getTimestemp())+"ms");
+                // Reads this adapter's own data, so position - 1 is the previous row even after
+                // the shared report is replaced; for example, 1350 - 1000 shows 350ms.
+                tvHsDes.setText("距离开始抢购耗时"+(s.getTimestemp()-getData().get(position - 1).getTimestemp())+"ms");
             }else{
-                tvHsDes.setText("距离上次点击耗时"+(s.getTimestemp()-lianXiReportBean.getDataBeas().get(position - 1).getTimestemp())+"ms");
+                tvHsDes.setText("距离上次点击耗时"+(s.getTimestemp()-getData().get(position - 1).getTimestemp())+"ms");
             }
         }
     }
