@@ -131,12 +131,11 @@ public class CheckTicketHistoryActivity extends BaseActivity<ActivityCheckTicket
                 if (!isloadmore) {
                     historyList.clear();
                 }
-                // The empty-state image is toggled by the size of the page just received, not by
-                // the total length of historyList.
+                // The empty-state image is shown only when no rows are listed at all.
                 if (res.getData().size() > 0) {
                     binding.imNodataImg.setVisibility(View.GONE);
                     historyList.addAll(res.getData());
-                } else {
+                } else if (historyList.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 simpleAdapter.notifyDataSetChanged();
@@ -150,7 +149,8 @@ public class CheckTicketHistoryActivity extends BaseActivity<ActivityCheckTicket
             @Override
             public void onNetworkError(BaseBean response) {
                 super.onNetworkError(response);
-
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
 
         });
