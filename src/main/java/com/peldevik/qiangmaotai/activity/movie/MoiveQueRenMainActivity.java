@@ -199,7 +199,8 @@ public class MoiveQueRenMainActivity extends BaseActivity<ActivityMoiveQueRenMai
                         String msg = new JSONObject(baseBean.response).getString("msg");
                         Toast.makeText(getContext(),""+msg,Toast.LENGTH_SHORT).show();
                     }catch (Exception e1){
-                        e.printStackTrace();
+                        e1.printStackTrace();
+                        Toast.makeText(getContext(),"支付失败",Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -219,8 +220,8 @@ public class MoiveQueRenMainActivity extends BaseActivity<ActivityMoiveQueRenMai
 
     /**
      * GETs the status URL built from orderNo plus "/status" and reads data.paid: 1 shows success,
-     * closes this screen and opens MoiveOrdersActivity; any other value shows a failure toast;
-     * parse errors are only printed.
+     * closes this screen and opens MoiveOrdersActivity; any other value, or a parse error, shows a
+     * failure toast.
      */
     public void checkisbuysccess(){
         HttpUtils.getDefault(this, NetUrl.MOIVE_ORDERS_STATE_PAY_CHECK + orderNo
@@ -248,6 +249,7 @@ public class MoiveQueRenMainActivity extends BaseActivity<ActivityMoiveQueRenMai
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            Toast.makeText(getActivity(),"支付失败",Toast.LENGTH_SHORT).show();
                         }
                     }
 
