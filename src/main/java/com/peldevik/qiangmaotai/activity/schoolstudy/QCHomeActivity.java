@@ -136,8 +136,8 @@ public class QCHomeActivity extends BaseActivity<ActivityQCHomeBinding> {
                 BaseApplication.setIs_real_auth(userinfobean.getData().getIs_real_auth());
                 BaseApplication.setInvite_code(userinfobean.getData().getInvite_code());
                 SharedPreferencesUtil.getInstance().saveString(getApplicationContext(), "token", BaseApplication.getToken());
-                Log.e("cjq", " cjq " + BaseApplication.getToken());
-                Logger.e(" cjq onSuccess: " + BaseApplication.getToken());
+                Log.e("cjq", " cjq token saved");
+                Logger.e(" cjq onSuccess");
                 HashMap<String, Object> params = new HashMap<String, Object>();
                 Log.e("cjq", "onClick: BaseApplication.getUserid()" + BaseApplication.getUserid());
                 params.put("id", BaseApplication.getUserid() + "");
@@ -294,6 +294,9 @@ public class QCHomeActivity extends BaseActivity<ActivityQCHomeBinding> {
                                             @Override
                                             protected void error(BaseDownloadTask task, Throwable e) {
                                                 super.error(task, e);
+                                                isInstall = true;
+                                                positionButton.setClickable(true);
+                                                Toast.makeText(QCHomeActivity.this, "下载失败，请重试", Toast.LENGTH_SHORT).show();
                                             }
                                         }).start();
                             }
