@@ -175,6 +175,9 @@ public class SjjzDetailActivity extends BaseActivity<ActivitySjjzDetailBinding> 
                 }
 
 
+                if (dataBean == null) {
+                    return;
+                }
                 // A VIP-only task (is_vip 1) opened by a non-VIP user shows the upgrade dialog and
                 // sends nothing.
                 if (1 == dataBean.getData().getIs_vip() && 1 != BaseApplication.getIs_vip()) {
@@ -559,8 +562,8 @@ public class SjjzDetailActivity extends BaseActivity<ActivitySjjzDetailBinding> 
                         // submitted path, so resubmitting without a new pick still passes
                         // validation.
                         try {
-                            // Any missing applys data throws inside this try, and no holder is
-                            // added for that index in that case.
+                            // Any missing applys data throws inside this try, and the catch then
+                            // adds an empty holder for that index.
                             if (-2 != state_code) {
                                 if (TextUtils.isEmpty(dataBean.getData().getApplys().getCollect_images().get(i).getImages_path().get(0))) {
                                     img_up_view_holders.add(new Img_Up_View_Holder(imageView, i + REQUEST_CODE_PIC, null));
@@ -572,6 +575,7 @@ public class SjjzDetailActivity extends BaseActivity<ActivitySjjzDetailBinding> 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            img_up_view_holders.add(new Img_Up_View_Holder(imageView, i + REQUEST_CODE_PIC, null));
                         }
 
                         // The previous path is read again separately for the viewer; it stays
@@ -738,6 +742,7 @@ public class SjjzDetailActivity extends BaseActivity<ActivitySjjzDetailBinding> 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            edit_view_holders.add(new Edit_View_Holder(tv1, i, "" + dataBean.getData().getCollect_information().get(i), ""));
                         }
                         // States 1 and 3 lock the field and then fall through on purpose to the
                         // editable cases to fill in the submitted text.
@@ -872,7 +877,7 @@ public class SjjzDetailActivity extends BaseActivity<ActivitySjjzDetailBinding> 
         // manager is first created.
         Configuration fileconfiguration = new Configuration.Builder()
                 .connectTimeout(10)
-                .useHttps(false)               // 是否使用https上传域名
+                .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)           // 服务器响应超时时间，单位：秒
                 .build();
 
@@ -1030,6 +1035,10 @@ public class SjjzDetailActivity extends BaseActivity<ActivitySjjzDetailBinding> 
                         Log.e(" cjq ", " completed ");
                         //完成
                         copyfile(new File(save_ca_photo), new File(name_str));
+                        if (!new File(name_str).exists() || new File(name_str).length() != new File(save_ca_photo).length()) {
+                            Toast.makeText(getContext(), "下载失败,请稍后重试", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getContext(), "保存成功，请去相册查看", Toast.LENGTH_SHORT).show();
 
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -1093,6 +1102,17 @@ public class SjjzDetailActivity extends BaseActivity<ActivitySjjzDetailBinding> 
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fosfrom != null) fosfrom.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (fosto != null) fosto.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
