@@ -106,9 +106,9 @@ public class SmcjDztxMainActivity extends BaseActivity<ActivitySmcjDztxMainBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every other case, such as a different code, a missing intent or a null bean, falls back
-        // to reloading the default address, which replaces the shown address whenever a default
-        // exists.
+        // A missing intent or a null bean falls back to reloading the default address, which
+        // replaces the shown address whenever a default exists; a different code, such as a
+        // cancelled picker, does so only when no address is held yet.
         if (requestCode == REQ_CODE && RESULT_CODE_ERQ_110_State == resultCode) {
             if(data!=null){
                 // The picker is expected to put a Serializable AddressBean under "data"; any other
@@ -126,7 +126,7 @@ public class SmcjDztxMainActivity extends BaseActivity<ActivitySmcjDztxMainBindi
             }else {
                 getdeafult();
             }
-        }else {
+        }else if (!is_choice_address) {
             getdeafult();
         }
     }
@@ -181,13 +181,21 @@ public class SmcjDztxMainActivity extends BaseActivity<ActivitySmcjDztxMainBindi
             @Override
             public void onSuccess(BaseBean baseBean) {
                 Log.e("cjq", " cjq " + baseBean.response);
-                // Closes the screen on any success callback without inspecting the response body.
+                // A nonzero code shows the server message and allows another submission;
+                // otherwise the screen closes.
+                ResultBeanDefault response = GsonUtil.processJson(baseBean.response, ResultBeanDefault.class);
+                if (response.getCode() != 0) {
+                    Toast.makeText(getContext(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
+                    binding.tvGoSubmit.setClickable(true);
+                    return;
+                }
                 finish();
             }
 
             @Override
             public void onNetworkError(BaseBean baseBean) {
                 super.onNetworkError(baseBean);
+                binding.tvGoSubmit.setClickable(true);
             }
         });
     }
