@@ -126,12 +126,12 @@ public class SmcjHxHistoryMainActivity extends BaseActivity<ActivitySmcjHxHistor
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // The no-data image follows the size of this page alone: an empty page shows it
-                // and a non-empty one hides it.
+                // A non-empty page hides the no-data image; an empty page shows it only when the
+                // list has no rows left.
                 if (response.getData().size() > 0) {
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(response.getData());
-                } else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
 
@@ -150,6 +150,8 @@ public class SmcjHxHistoryMainActivity extends BaseActivity<ActivitySmcjHxHistor
             @Override
             public void onNetworkError(BaseBean baseBean) {
                 super.onNetworkError(baseBean);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
