@@ -105,6 +105,12 @@ public class SmcjMainActivity extends BaseActivity<ActivitySmcjMainBinding> {
         return ActivitySmcjMainBinding.inflate(getLayoutInflater());
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     /**
      * Sets up all three lists and the click handlers before the first load, so the callback finds
