@@ -50,6 +50,7 @@ import com.peldevik.qiangmaotai.utils.GsonUtil;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -121,6 +122,7 @@ public class LeaderGoShopActivity extends BaseActivity<ActivityLeaderGoShopBindi
         binding.rlRightView.setBackgroundResource(R.drawable.dynamic_top_text_btm_nor);
         binding.rlRightText.setTextColor(getActivity().getResources().getColor(R.color.color_ff666666));
         binding.ivZdysjRight.setImageResource(R.mipmap.zdysj_right_unselect);
+        current_right = 0;
         getShopShow();
         getlistdata(false, "", "");
         gettotalPrices("", "");
@@ -241,15 +243,21 @@ public class LeaderGoShopActivity extends BaseActivity<ActivityLeaderGoShopBindi
                 }, 200);
             }
         });
-        // Calendar selection fills mstartDate and mendDate only while they are empty, adding a
+        // Calendar selection sets mstartDate and mendDate on every selection, adding a
         // start-of-day and end-of-day time; the millisecond fields are not touched here.
         binding.calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(String start_date, String end_date) {
-                if (TextUtils.isEmpty(mstartDate))
-                    mstartDate = start_date + " 00:00:00";
-                if (TextUtils.isEmpty(mendDate))
-                    mendDate = end_date + " 23:59:59";
+                mstartDate = start_date + " 00:00:00";
+                mendDate = end_date + " 23:59:59";
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                try {
+                    mstartDateTime = format.parse(mstartDate).getTime();
+                    mendDateTime = format.parse(mendDate).getTime();
+                } catch (ParseException e) {
+                    mstartDateTime = 0L;
+                    mendDateTime = 0L;
+                }
             }
         });
 
@@ -442,12 +450,12 @@ public class LeaderGoShopActivity extends BaseActivity<ActivityLeaderGoShopBindi
                 // A fresh load replaces the rows; load-more keeps them and appends.
                 if (!isloadmore)
                     bannerh.clear();
-                // The no-data image follows only the size of this response's page, so an empty
-                // later page also shows it over the rows already loaded.
+                // The no-data image is shown only when no rows are loaded at all, so an empty
+                // later page leaves the rows already loaded visible.
                 if (bean.getData().size() > 0) {
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(bean.getData());
-                } else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
 
@@ -461,6 +469,8 @@ public class LeaderGoShopActivity extends BaseActivity<ActivityLeaderGoShopBindi
             @Override
             public void onNetworkError(BaseBean baseBean) {
                 super.onNetworkError(baseBean);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -669,6 +679,7 @@ public class LeaderGoShopActivity extends BaseActivity<ActivityLeaderGoShopBindi
                         Log.e(" cjq ", "initView:2 role_can_cancle " + role_can_cancle);
 
                     }
+                    simpleAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
