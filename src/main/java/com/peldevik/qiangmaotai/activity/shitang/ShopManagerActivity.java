@@ -53,6 +53,7 @@ import com.peldevik.qiangmaotai.network.base.BaseBean;
 import com.peldevik.qiangmaotai.network.utils.HttpUtils;
 import com.peldevik.qiangmaotai.utils.GsonUtil;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -127,6 +128,7 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
 
         // Empty dates are passed here, so only the shop filter applies, whatever mstartDate and
         // mendDate hold.
+        current_right = 0;
         getlistdata(false,"","");
         gettotalPrices("","");
     }
@@ -246,6 +248,14 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
             public void selected(String startDate, String endDate) {
                 mstartDate = startDate + " 00:00:00";
                 mendDate = endDate + " 23:59:59";
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                try {
+                    mstartDateTime = format.parse(mstartDate).getTime();
+                    mendDateTime = format.parse(mendDate).getTime();
+                } catch (ParseException e) {
+                    mstartDateTime = 0l;
+                    mendDateTime = 0l;
+                }
             }
         });
         // Applies the custom range: checks both dates, writes the range into the right tab label,
@@ -262,8 +272,8 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
                     return;
                 }
 
-                // Compares the millisecond values that the wheel pickers set, or the initial
-                // current-time values when no picker was used.
+                // Compares the millisecond values that the wheel pickers or the calendar list set,
+                // or the initial current-time values when neither was used.
                 if(mstartDateTime > mendDateTime) {
                     Toast.makeText(getActivity(),"请选择正确的开始结束时间",Toast.LENGTH_SHORT).show();
                     return;
@@ -531,11 +541,11 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
                 if(!is_loadmore) {
                     shopManagerList.clear();
                 }
-                // The no-data image follows whether this response had rows.
+                // The no-data image is shown only when no rows are listed at all.
                 if(bean1.getData().size() >0) {
                     binding.imNodataImg.setVisibility(View.GONE);
                     shopManagerList.addAll(bean1.getData());
-                } else {
+                } else if (shopManagerList.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
 
@@ -550,6 +560,8 @@ public class ShopManagerActivity extends BaseActivity<ActivityShopManagerBinding
             @Override
             public void onNetworkError(BaseBean bean) {
                 super.onNetworkError(bean);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
