@@ -200,9 +200,11 @@ public class ShopCheckHistoryActivity extends BaseActivity<ActivityShopCheckHist
             TextView textView = (TextView) helper.findView(R.id.tv_product_title);
             textView.setText(item.getSku_name());
             TextView tvProductHot = (TextView) helper.findView(R.id.tv_product_tag);
-            // Only the first tag is shown; with an empty tag list, the tag text is not set.
+            // Only the first tag is shown; with an empty tag list, the tag text is cleared.
             if (item.getTags().size() > 0) {
                 tvProductHot.setText(item.getTags().get(0));
+            } else {
+                tvProductHot.setText("");
             }
             ((TextView) helper.findView(R.id.tv_sales_seven)).setText(item.getSales() + "");
             ((TextView) helper.findView(R.id.tv_price_now)).setText("￥" + item.getWl_price_after());
@@ -210,7 +212,7 @@ public class ShopCheckHistoryActivity extends BaseActivity<ActivityShopCheckHist
             tv_price_before.setText("￥" + item.getWl_price());
             // Setting this paint flag strikes through the original price shown next to the current
             // one.
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             ((TextView) helper.findView(R.id.tv_rl_order_num)).setText("订单编号:" + item.getOrder_no());
 
