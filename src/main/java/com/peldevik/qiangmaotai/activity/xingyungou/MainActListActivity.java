@@ -154,12 +154,11 @@ public class MainActListActivity extends BaseActivity<ActivityMainActListBinding
                     bannerh.clear();
                 }
 
-                // Visibility of the empty image follows the size of this response only, not of the
-                // accumulated list.
+                // The no-data image is shown only when no rows are listed at all.
                 if (actListResBean.getData().size() > 0) {
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(actListResBean.getData());
-                } else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
 
@@ -178,6 +177,8 @@ public class MainActListActivity extends BaseActivity<ActivityMainActListBinding
             @Override
             public void onNetworkError(BaseBean mBaseBean) {
                 super.onNetworkError(mBaseBean);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -203,17 +204,17 @@ public class MainActListActivity extends BaseActivity<ActivityMainActListBinding
             RelativeLayout rl_left_top = baseViewHolder.findView(R.id.rl_left_top);
             TextView tv_left_top_desc = baseViewHolder.findView(R.id.tv_left_top_desc);
 
-            // Badge choice: a start after now means the item is in preparation, now strictly
-            // between start and end means it is running, and now after end means it has ended,
+            // Badge choice: a start after now means the item is in preparation, now from start
+            // up to before end means it is running, and now at or after end means it has ended,
             // which uses the grey background. Example: start=100, end=200, current=150 takes the
             // second branch.
             if (data.getStart_timestamp() > data.getCurrent_timestamp()) {
                 rl_left_top.setBackgroundResource(R.mipmap.act_item_left_top_bg);
                 tv_left_top_desc.setText(" 筹备中");
-            } else if (data.getCurrent_timestamp() > data.getStart_timestamp() && data.getCurrent_timestamp() < data.getEnd_timestamp()) {
+            } else if (data.getCurrent_timestamp() >= data.getStart_timestamp() && data.getCurrent_timestamp() < data.getEnd_timestamp()) {
                 rl_left_top.setBackgroundResource(R.mipmap.act_item_left_top_bg);
                 tv_left_top_desc.setText(" 进行中");
-            } else if (data.getCurrent_timestamp() > data.getEnd_timestamp()) {
+            } else if (data.getCurrent_timestamp() >= data.getEnd_timestamp()) {
                 rl_left_top.setBackgroundResource(R.mipmap.act_item_left_top_bg_hui);
                 tv_left_top_desc.setText(" 活动结束");
             }
