@@ -131,6 +131,12 @@ public class XygOneMainActivity extends BaseActivity<ActivityXygOneMainBinding> 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Event id taken from the launching intent in initView; every detail request appends it to
      * XYG_GET_HS_DETAIL_URL as a path segment, or, when none was passed (XygHomeActivity passes
@@ -447,9 +453,9 @@ public class XygOneMainActivity extends BaseActivity<ActivityXygOneMainBinding> 
                 if (xygGetRes.getData().getSteps().get(0).getCategories() != null) {
                     if (xygGetRes.getData().getSteps().get(0).getCategories().size() > 0) {
                         list_data.addAll(xygGetRes.getData().getSteps().get(0).getCategories());
-                        simpleAdapter.notifyDataSetChanged();
                     }
                 }
+                simpleAdapter.notifyDataSetChanged();
 
                 // From here on steps[0] and steps[1] are read without a guard, so the response is
                 // expected to carry at least two steps.
@@ -467,7 +473,7 @@ public class XygOneMainActivity extends BaseActivity<ActivityXygOneMainBinding> 
                 }
 
                 //第一步按钮逻辑
-                if (xygGetRes.getData().getSteps().get(0).getCategories().get(0).getStart_timestamp() <= xygGetRes.getData().getCurrent_timestamp() && xygGetRes.getData().getSteps().get(0).getCategories().get(0).getEnd_timestamp() >= xygGetRes.getData().getCurrent_timestamp()) {
+                if (xygGetRes.getData().getSteps().get(0).getCategories() != null && !xygGetRes.getData().getSteps().get(0).getCategories().isEmpty() && xygGetRes.getData().getSteps().get(0).getCategories().get(0).getStart_timestamp() <= xygGetRes.getData().getCurrent_timestamp() && xygGetRes.getData().getSteps().get(0).getCategories().get(0).getEnd_timestamp() >= xygGetRes.getData().getCurrent_timestamp()) {
                     // The buy button is active only while current_timestamp lies within the first
                     // category's [start, end], both ends inclusive; e.g. start 100, end 200,
                     // current 200 is active, current 201 shows the grey button.
