@@ -246,7 +246,7 @@ public class XygShopListActivity extends BaseActivity<ActivityXygShopListBinding
 
             TextView tv_price_before = baseViewHolder.findView(R.id.tv_price_before);
             tv_price_before.setText("￥" + data.getPrice());
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
 
