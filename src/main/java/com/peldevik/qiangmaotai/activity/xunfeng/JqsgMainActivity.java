@@ -93,6 +93,7 @@ public class JqsgMainActivity extends BaseActivity<ActivityJqsgMainBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        resumed = true;
         // On the first resume the adapter does not exist yet, so the ticker is started from
         // getYZZM's success callback instead.
         if (recyAdapter != null) {
@@ -122,6 +123,7 @@ public class JqsgMainActivity extends BaseActivity<ActivityJqsgMainBinding> {
     @Override
     public void onPause() {
         super.onPause();
+        resumed = false;
         // scrollRunnable re-posts itself every 5 ms, and this removal is the only thing that ends
         // that loop while the screen is hidden.
         mHandler.removeCallbacks(scrollRunnable);
@@ -129,6 +131,7 @@ public class JqsgMainActivity extends BaseActivity<ActivityJqsgMainBinding> {
 
 
     private Handler mHandler = new Handler();
+    private boolean resumed;
     /**
      * First-visible ticker position at the last rebind; it starts at 0 and only moves to positive
      * values.
@@ -337,8 +340,10 @@ public class JqsgMainActivity extends BaseActivity<ActivityJqsgMainBinding> {
                 binding.recyHAuto.setAdapter(recyAdapter);
                 recyAdapter.notifyDataSetChanged();
                 // The scroll loop starts only here, once recyAdapter exists, because
-                // scrollRunnable calls it.
-                mHandler.postDelayed(scrollRunnable, 10);
+                // scrollRunnable calls it. While paused, onResume starts it instead.
+                if (resumed) {
+                    mHandler.postDelayed(scrollRunnable, 10);
+                }
             }
         });
     }
