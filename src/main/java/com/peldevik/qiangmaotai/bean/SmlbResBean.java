@@ -54,7 +54,7 @@ public class SmlbResBean implements Serializable {
     /**
      * Holds only the next string, which is null when unset.
      */
-    public class linksBean {
+    public class linksBean implements Serializable {
 
         private String next;
 
