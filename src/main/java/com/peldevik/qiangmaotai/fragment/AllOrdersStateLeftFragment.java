@@ -184,12 +184,11 @@ public class AllOrdersStateLeftFragment extends BaseFragment<FragmentAllOrdersSt
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // The no-data image depends only on this response's size. For example, a load-more
-                // that returns zero items shows it while earlier rows remain listed.
+                // The no-data image is shown only when no rows are listed at all.
                 if (yysgListBean.getData().size() > 0) {
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(yysgListBean.getData());
-                } else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 simpleAdapter.notifyDataSetChanged();
@@ -203,6 +202,8 @@ public class AllOrdersStateLeftFragment extends BaseFragment<FragmentAllOrdersSt
             @Override
             public void onNetworkError(BaseBean result) {
                 super.onNetworkError(result);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
