@@ -180,12 +180,12 @@ public class AllOrdersStateRightFragment extends BaseFragment<FragmentAllOrdersS
                 if(!isloadmore) {
                     bannerh.clear();
                 }
-                // An empty page shows the no-data image and adds nothing; a non-empty page hides
-                // the image and appends its entries.
+                // An empty page adds nothing and shows the no-data image only when the list is
+                // empty; a non-empty page hides the image and appends its entries.
                 if(logonLog.getData().size()>0){
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(logonLog.getData());
-                }else{
+                }else if(bannerh.isEmpty()){
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
 
@@ -202,6 +202,8 @@ public class AllOrdersStateRightFragment extends BaseFragment<FragmentAllOrdersS
             @Override
             public void onNetworkError(BaseBean e) {
                 super.onNetworkError(e);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     };
