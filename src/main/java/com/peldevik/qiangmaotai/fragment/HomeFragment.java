@@ -73,6 +73,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
+    // The fragment whose mini-program callbacks are registered; only it clears them.
+    private static HomeFragment uniMPOwner;
+
     public static HomeFragment newInstance(String param1, String param2) {
         HomeFragment fragment = new HomeFragment();
         Bundle args = new Bundle();
@@ -250,6 +253,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         getReXiaoShanPin();
         getMiaosha();
         getBinder();
+        uniMPOwner = this;
         DCUniMPSDK.getInstance().setUniMPOnCloseCallBack(new IUniMPOnCloseCallBack() {
             @Override
             public void onClose(String appId) {//根据appid识别，当前是哪个小程序被关闭
@@ -394,7 +398,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             TextView tv_price_before = (TextView) helper.findView(R.id.tv_price_before);
             tv_price_before .setText("￥"+item.getWl_price());
-            tv_price_before .getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before .getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -453,7 +457,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public static boolean isAvilible(Context context, String packageName){
         try {
-            return context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES) != null;
+            return context.getPackageManager().getApplicationInfo(packageName, 0) != null;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
@@ -593,6 +597,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             TextView tv_product_tag = helper.findView(R.id.tv_product_tag);
             if(item.getTags().size() > 0){
                 tv_product_tag.setText(item.getTags().get(0));
+            }else{
+                tv_product_tag.setText("");
             }
 
             TextView tv_seven = helper.findView(R.id.tv_sales_seven);
@@ -603,7 +609,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             TextView tv_price_before = helper.findView(R.id.tv_price_before);
             tv_price_before .setText("￥"+item.getWl_price());
-            tv_price_before .getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before .getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -623,6 +629,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             TextView tv_product_tag = helper.findView(R.id.tv_product_tag);
             if(item.getTags().size() > 0){
                 tv_product_tag.setText(item.getTags().get(0));
+            }else{
+                tv_product_tag.setText("");
             }
 
             TextView tv_seven = helper.findView(R.id.tv_sales_seven);
@@ -633,7 +641,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             TextView tv_price_before = helper.findView(R.id.tv_price_before);
             tv_price_before .setText("￥"+item.getWl_price());
-            tv_price_before .getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before .getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -724,7 +732,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 }
                 if(Integer.parseInt(is_update) > 0){
                     try {
-                        fileuniappzip.deleteOnExit();
+                        fileuniappzip.delete();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -769,5 +777,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         if(1002 == requestCode){
             getConfigUNIAPPISupdate();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (uniMPOwner == this) {
+            DCUniMPSDK.getInstance().setUniMPOnCloseCallBack(null);
+            DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null);
+            uniMPOwner = null;
+        }
+        super.onDestroy();
     }
 }
