@@ -113,6 +113,10 @@ public class HomeRightFragment extends BaseFragment<FragmentHomeRightBinding> {
         // Reloads the goods every time the fragment becomes visible, so rows and their countdowns
         // restart from fresh cur_time values.
         getdata();
+        if (recyAdapter != null) {
+            mHandler.removeCallbacks(scrollRunnable);
+            mHandler.postDelayed(scrollRunnable,10);
+        }
 
     }
 
@@ -120,6 +124,7 @@ public class HomeRightFragment extends BaseFragment<FragmentHomeRightBinding> {
     public void onPause() {
         super.onPause();
         is_show_current=false;
+        mHandler.removeCallbacks(scrollRunnable);
 
     }
 
@@ -268,8 +273,11 @@ public class HomeRightFragment extends BaseFragment<FragmentHomeRightBinding> {
                 recyAdapter = new RecyAdapter(getActivity(), homeRightBean.getData());
                 ((FragmentHomeRightBinding)binding).recyHAuto.setAdapter(recyAdapter);
                 recyAdapter.notifyDataSetChanged();
-                // Starts the scroll loop 10 ms after the ticker adapter is attached.
-                mHandler.postDelayed(scrollRunnable,10);
+                // Starts the scroll loop 10 ms after the ticker adapter is attached, while the
+                // fragment is shown.
+                mHandler.removeCallbacks(scrollRunnable);
+                if (is_show_current)
+                    mHandler.postDelayed(scrollRunnable,10);
 
             }
 
@@ -409,14 +417,15 @@ if (aa!=oldItem && aa>0){
 
             // 按当前时间所处阶段显示对应倒计时
             if (banner_data.getCur_time()<banner_data.getAbout_start_at()){
-                // Phases are tested in order against cur_time with strict comparisons; the first
-                // match sets the remaining difference. Example: cur_time 100, about_start_at 50,
+                // Phases are tested in order against cur_time; the first match sets the
+                // remaining difference. Example: cur_time 100, about_start_at 50,
                 // about_end_at 80, start_at 200 skips the first two branches and calls
-                // settime(100) with the start-of-sale text. When cur_time equals start_at or
-                // end_at exactly, no branch matches and these two views are left as they were.
+                // settime(100) with the start-of-sale text. When cur_time equals about_start_at,
+                // start_at or end_at exactly, the branch of the phase that begins at that moment
+                // applies.
                 tv_home_cutdown_time.settime(banner_data.getAbout_start_at()-banner_data.getCur_time());
                 tv_after_desc.setText("后开始预约");
-            }else if (banner_data.getCur_time()>banner_data.getAbout_start_at() && banner_data.getCur_time()<banner_data.getAbout_end_at() ){
+            }else if (banner_data.getCur_time()>=banner_data.getAbout_start_at() && banner_data.getCur_time()<banner_data.getAbout_end_at() ){
                 tv_home_cutdown_time.settime(banner_data.getAbout_end_at()-banner_data.getCur_time());
                 tv_after_desc.setText("后预约结束");
             }
@@ -424,10 +433,10 @@ if (aa!=oldItem && aa>0){
                 tv_home_cutdown_time.settime((banner_data.getStart_at()-banner_data.getCur_time()));
                 Log.e(" dbg ","后开始抢购: "+(banner_data.getStart_at()-banner_data.getCur_time()));
                 tv_after_desc.setText("后开始抢购");
-            }else if (banner_data.getCur_time()>banner_data.getStart_at() && banner_data.getCur_time()<banner_data.getEnd_at() ){
+            }else if (banner_data.getCur_time()>=banner_data.getStart_at() && banner_data.getCur_time()<banner_data.getEnd_at() ){
                 tv_home_cutdown_time.settime(banner_data.getEnd_at()-banner_data.getCur_time());
                 tv_after_desc.setText("后抢购结束");
-            }else if (banner_data.getCur_time()>banner_data.getEnd_at() ){
+            }else if (banner_data.getCur_time()>=banner_data.getEnd_at() ){
                 tv_home_cutdown_time.setText("");
                 tv_after_desc.setText("本场抢购已结束");
             }
