@@ -227,6 +227,8 @@ public class JingXuanGouFragment extends BaseFragment<FragmentJingXuanGouBinding
             @Override
             public void onNetworkError(BaseBean response) {
                 super.onNetworkError(response);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
