@@ -1,5 +1,6 @@
 package com.peldevik.qiangmaotai.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ public class KaoChangCheckEWMFragment extends BaseFragment<FragmentKaoChangCheck
     public static KaoChangCheckEWMFragment newInstance(String code_str) {
         KaoChangCheckEWMFragment fragment = new KaoChangCheckEWMFragment();
         fragment.code_str = code_str;
+        Bundle args = new Bundle();
+        args.putString("code_str", code_str);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
@@ -23,6 +27,9 @@ public class KaoChangCheckEWMFragment extends BaseFragment<FragmentKaoChangCheck
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            code_str = getArguments().getString("code_str", code_str);
+        }
         binding.ivEWM.setImageBitmap(CreateUtil.createQRCode(code_str,300,300));
     }
 
