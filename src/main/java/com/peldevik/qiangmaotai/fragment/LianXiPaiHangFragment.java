@@ -163,13 +163,14 @@ public class LianXiPaiHangFragment extends BaseFragment<FragmentLianXiPaiHangBin
                 if (!isloadmore){
                     bannerh.clear();
                 }
-                // The no-data image is shown whenever a page comes back empty.
+                // The no-data image is shown only when no rows are listed at all.
                 if (moNiPaiHangResBean.getData().size()>0){
                     bannerh.addAll(moNiPaiHangResBean.getData());
                     binding.imNodataImg.setVisibility(View.GONE);
                     simpleAdapter.notifyDataSetChanged();
-                }else{
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
+                    simpleAdapter.notifyDataSetChanged();
                 }
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
@@ -181,6 +182,8 @@ public class LianXiPaiHangFragment extends BaseFragment<FragmentLianXiPaiHangBin
             public void onNetworkError(BaseBean baseBean) {
                 super.onNetworkError(baseBean);
                 binding.imNodataImg.setVisibility(View.VISIBLE);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
