@@ -5,6 +5,7 @@
  */
 package com.peldevik.qiangmaotai.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class MoiveCheckEWMFragment extends BaseFragment<FragmentMoiveCheckEWMBin
 
     MoiveOrdersNotUsedRes.dataBean dataBean;
     /**
-     * Index into the order's seat list; it must be within getSeats() or initView throws.
+     * Index into the order's seat list; it must be within getSeats() or newInstance throws.
      */
     int index;
 
@@ -29,6 +30,9 @@ public class MoiveCheckEWMFragment extends BaseFragment<FragmentMoiveCheckEWMBin
         MoiveCheckEWMFragment fragment = new MoiveCheckEWMFragment();
         fragment.dataBean=model;
         fragment.index=index;
+        Bundle args = new Bundle();
+        args.putString("chenk_str", model.getMovie_id()+"-"+model.getSession_id()+"-"+model.getSeats().get(index).getSeatCode()+"-"+model.getOrder_no());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,7 +44,7 @@ public class MoiveCheckEWMFragment extends BaseFragment<FragmentMoiveCheckEWMBin
     @Override
     protected void initView(View view) {
         // 格式: moive_id-session_id-seatNo-order_no
-        String chenk_str=dataBean.getMovie_id()+"-"+dataBean.getSession_id()+"-"+dataBean.getSeats().get(index).getSeatCode()+"-"+dataBean.getOrder_no();
+        String chenk_str=getArguments().getString("chenk_str");
         // Example: movie 12, session 5, seat code B7 and order 9001 give the string
         // "12-5-B7-9001".
         binding.ivEWM.setImageBitmap(CreateUtil.createQRCode(chenk_str,300, 300));
