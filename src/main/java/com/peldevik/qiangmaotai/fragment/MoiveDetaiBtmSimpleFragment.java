@@ -8,6 +8,7 @@ package com.peldevik.qiangmaotai.fragment;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,14 +50,29 @@ public class MoiveDetaiBtmSimpleFragment extends BaseFragment<FragmentMoiveDetai
     }
 
     /**
-     * Both beans must be set before the view is created, because initView and convert read them.
+     * Both beans must be set before the view is created, because initView and convert read them;
+     * they are also kept in the arguments Bundle, from which onCreate restores them when the
+     * fragment is re-created.
      */
     public static MoiveDetaiBtmSimpleFragment newInstance(MoiveSessionRes.dataBean model, MovieHomeRes.dataBean home_res_databen) {
         MoiveDetaiBtmSimpleFragment fragment = new MoiveDetaiBtmSimpleFragment();
         fragment.dataBean = model;
         fragment.home_res_databen = home_res_databen;
+        Bundle args = new Bundle();
+        args.putSerializable("session", model);
+        args.putSerializable("home", home_res_databen);
+        fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            dataBean = (MoiveSessionRes.dataBean) getArguments().getSerializable("session");
+            home_res_databen = (MovieHomeRes.dataBean) getArguments().getSerializable("home");
+        }
     }
 
     @Override
@@ -98,7 +114,7 @@ public class MoiveDetaiBtmSimpleFragment extends BaseFragment<FragmentMoiveDetai
             TextView tv_price_before =(TextView) helper.findView(R.id.tv_price_before);
             tv_price_before.setText("￥"+item.getPrice());
             // Adds the strike-through to mark the original price.
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             TextView tv_price_sheng = helper.findView(R.id.tv_price_sheng);
 
             TextView tv_moive_time=helper.findView(R.id.tv_moive_time);
@@ -108,11 +124,12 @@ public class MoiveDetaiBtmSimpleFragment extends BaseFragment<FragmentMoiveDetai
             try {
                 // Example: price "45.00" and price_after "39.90" give 5.10, shown as "￥5.10". If
                 // either price fails to parse, the exception is printed and the savings text is
-                // left unchanged.
+                // cleared.
                 float sheng = Float.parseFloat(item.getPrice()) - Float.parseFloat(item.getPrice_after()); // 计算省了多少钱
                 tv_price_sheng.setText("￥" + String.format("%.2f", sheng));
             } catch (Exception e) {
                 e.printStackTrace();
+                tv_price_sheng.setText("");
             }
         }
     }
