@@ -145,12 +145,11 @@ public class MoiveHomeLeftFragment  extends BaseFragment<FragmentMoiveHomeLeftBi
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // The no-data image follows the size of this response alone, not of the whole
-                // list.
+                // The no-data image is shown only when no rows are listed at all.
                 if (movieHotLeftRes.getData().size()>0){
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(movieHotLeftRes.getData());
-                }else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 simpleAdapter.notifyDataSetChanged();
@@ -166,6 +165,8 @@ public class MoiveHomeLeftFragment  extends BaseFragment<FragmentMoiveHomeLeftBi
             @Override
             public void onNetworkError(BaseBean response) {
                 super.onNetworkError(response);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -217,7 +218,7 @@ public class MoiveHomeLeftFragment  extends BaseFragment<FragmentMoiveHomeLeftBi
             try {
                 for (int i=0;i<item.getPeople().getMain_charactor().size();i++){
                     Main_charactors=Main_charactors+item.getPeople().getMain_charactor().get(i).getName();
-                    if (i<item.getPeople().getMain_charactor().size()){
+                    if (i<item.getPeople().getMain_charactor().size()-1 || item.getPeople().getActor().size()>0){
                         Main_charactors=Main_charactors+",";
                     }
                 }
