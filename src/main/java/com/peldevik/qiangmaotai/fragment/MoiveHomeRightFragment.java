@@ -138,11 +138,11 @@ public class MoiveHomeRightFragment  extends BaseFragment<FragmentMoiveHomeRight
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // Visibility of the no-data image depends only on whether this response had items.
+                // The no-data image is shown only when no rows are listed at all.
                 if (movieHotLeftRes.getData().size()>0){
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(movieHotLeftRes.getData());
-                }else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 simpleAdapter.notifyDataSetChanged();
@@ -158,6 +158,8 @@ public class MoiveHomeRightFragment  extends BaseFragment<FragmentMoiveHomeRight
             @Override
             public void onNetworkError(BaseBean response) {
                 super.onNetworkError(response);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -207,7 +209,8 @@ public class MoiveHomeRightFragment  extends BaseFragment<FragmentMoiveHomeRight
             try {
                 for (int i=0;i<item.getPeople().getMain_charactor().size();i++){
                     Main_charactors=Main_charactors+item.getPeople().getMain_charactor().get(i).getName();
-                    if (i<item.getPeople().getMain_charactor().size()){
+                    if (i<item.getPeople().getMain_charactor().size()-1
+                            || (item.getPeople().getActor()!=null && item.getPeople().getActor().size()>0)){
                         Main_charactors=Main_charactors+",";
                     }
                 }
