@@ -140,11 +140,11 @@ public class MoiveOrdersLeftFragment  extends BaseFragment<FragmentMoiveOrdersLe
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // The no-data image reflects only this response's item count.
+                // The no-data image is shown only when the list holds no orders.
                 if (movieHotLeftRes.getData().size()>0){
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(movieHotLeftRes.getData());
-                }else {
+                }else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 simpleAdapter.notifyDataSetChanged();
@@ -157,6 +157,8 @@ public class MoiveOrdersLeftFragment  extends BaseFragment<FragmentMoiveOrdersLe
             @Override
             public void onNetworkError(BaseBean response) {
                 super.onNetworkError(response);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
