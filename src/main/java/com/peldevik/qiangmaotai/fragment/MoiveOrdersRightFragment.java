@@ -140,12 +140,11 @@ public class MoiveOrdersRightFragment extends BaseFragment<FragmentMoiveOrdersRi
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // The empty-state image follows the size of this reply alone: an empty page shows
-                // it, any rows hide it.
+                // The no-data image is shown only when no rows are listed at all.
                 if(res.getData().size()>0){
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(res.getData());
-                }else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
 
@@ -161,7 +160,8 @@ public class MoiveOrdersRightFragment extends BaseFragment<FragmentMoiveOrdersRi
             @Override
             public void onNetworkError(BaseBean bean) {
                 super.onNetworkError(bean);
-
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
