@@ -121,11 +121,11 @@ public class MyAmountLeftFragment extends BaseFragment<FragmentMyAmountLeftBindi
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // Visibility of the empty image depends only on this reply's size.
+                // The no-data image is shown only when no rows are listed at all.
                 if(res.getData().size()>0){
                     bannerh.addAll(res.getData());
                     binding.imNodataImg.setVisibility(View.GONE);
-                }else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
 
@@ -141,6 +141,8 @@ public class MyAmountLeftFragment extends BaseFragment<FragmentMyAmountLeftBindi
                 super.onNetworkError(bean);
                 // On a network error the empty image is shown while bannerh keeps its rows.
                 binding.imNodataImg.setVisibility(View.VISIBLE);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
