@@ -121,11 +121,11 @@ public class MyAmountRightFragment extends BaseFragment<FragmentMyAmountRightBin
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // The empty-state image tracks only this reply: any rows hide it, none show it.
+                // The no-data image is shown only when no rows are listed at all.
                 if(res.getData().size()>0){
                     bannerh.addAll(res.getData());
                     binding.imNodataImg.setVisibility(View.GONE);
-                }else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 simpleAdapter.notifyDataSetChanged();
@@ -141,6 +141,8 @@ public class MyAmountRightFragment extends BaseFragment<FragmentMyAmountRightBin
                 // On a network error the empty image is shown while the current rows stay in
                 // bannerh.
                 binding.imNodataImg.setVisibility(View.VISIBLE);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
