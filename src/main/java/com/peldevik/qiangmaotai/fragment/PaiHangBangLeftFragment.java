@@ -320,6 +320,7 @@ public class PaiHangBangLeftFragment extends BaseFragment<FragmentPaiHangBangLef
                     simpleAdapter.notifyDataSetChanged();
                 } else {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
+                    simpleAdapter.notifyDataSetChanged();
                 }
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
@@ -334,6 +335,8 @@ public class PaiHangBangLeftFragment extends BaseFragment<FragmentPaiHangBangLef
                 // A failed request shows the no-data image and leaves bannerh and next_url as they
                 // were.
                 binding.imNodataImg.setVisibility(View.VISIBLE);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
