@@ -311,6 +311,7 @@ public class PaiHangBangRightFragment extends BaseFragment<FragmentPaiHangBangRi
                     simpleAdapter.notifyDataSetChanged();
                 } else {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
+                    simpleAdapter.notifyDataSetChanged();
                 }
                 binding.refreshLayout.finishLoadMore();
                 binding.refreshLayout.finishRefresh();
@@ -324,6 +325,8 @@ public class PaiHangBangRightFragment extends BaseFragment<FragmentPaiHangBangRi
                 super.onNetworkError(baseBean);
                 // On failure the list keeps its current rows and only the no-data image is shown.
                 binding.imNodataImg.setVisibility(View.VISIBLE);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
