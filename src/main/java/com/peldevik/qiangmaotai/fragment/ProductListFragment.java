@@ -10,6 +10,7 @@ package com.peldevik.qiangmaotai.fragment;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -69,7 +70,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
      */
     List<ProductDataBean> list_data = new ArrayList<>();
     /**
-     * Sets the fields directly, so the values are fixed for this instance's lifetime.
+     * Sets the fields and keeps them in the arguments Bundle, from which onCreate restores them
+     * when the fragment is re-created.
      */
     public static ProductListFragment newInstance(String type_id, String video_type,String university) {
 
@@ -77,7 +79,22 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
         fragment.type_id = type_id;
         fragment.video_type = video_type;
         fragment.university = university;
+        Bundle args = new Bundle();
+        args.putString("type_id", type_id);
+        args.putString("video_type", video_type);
+        args.putString("university", university);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type_id = getArguments().getString("type_id");
+            video_type = getArguments().getString("video_type");
+            university = getArguments().getString("university");
+        }
     }
 
     @Override
@@ -143,9 +160,11 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
             tv_product_title.setText(item.getSku_name());
 
             TextView tv_product_tag = helper.findView(R.id.tv_product_tag);
-            // With no tags the tag text is left as the bound view already had it.
+            // With no tags the tag text is cleared.
             if(item.getTags().size()>0){
                 tv_product_tag.setText((CharSequence) item.getTags().get(0));
+            } else {
+                tv_product_tag.setText("");
             }
 
 
@@ -157,8 +176,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
 
             TextView tv_price_before = helper.findView(R.id.tv_price_before);
             tv_price_before.setText("￥" + item.getWl_price());
-            // setFlags replaces every paint flag with strike-through alone.
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags.
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
     }
