@@ -509,9 +509,11 @@ public class QCHomeFragment extends BaseFragment<FragmentQCHomeBinding> {
             );
 
             TextView tv_product_tag = baseViewHolder.findView(R.id.tv_product_tag);
-            // With an empty tag list this row does not write to the tag view at all.
+            // With an empty tag list the tag view is cleared.
             if (item.getTags().size() > 0) {
                 tv_product_tag.setText(item.getTags().get(0));
+            } else {
+                tv_product_tag.setText("");
             }
             TextView tv_sales_seven = baseViewHolder.findView(R.id.tv_sales_seven);
             // The sales number is turned into a String first, because TextView.setText(int) would
@@ -522,9 +524,9 @@ public class QCHomeFragment extends BaseFragment<FragmentQCHomeBinding> {
             tv_price_now.setText("￥" + item.getWl_price_after());
             TextView tv_price_before = baseViewHolder.findView(R.id.tv_price_before);
             tv_price_before.setText("￥" + item.getWl_price());
-            // setFlags replaces every paint flag with the strike-through flag, so the earlier
+            // The strike-through flag is added to the existing paint flags, so the earlier
             // price is drawn crossed out.
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before.setPaintFlags(tv_price_before.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -554,6 +556,8 @@ public class QCHomeFragment extends BaseFragment<FragmentQCHomeBinding> {
             TextView tv_product_tag = baseViewHolder.findView(R.id.tv_product_tag);
             if (item.getTags().size() > 0) {
                 tv_product_tag.setText(item.getTags().get(0));
+            } else {
+                tv_product_tag.setText("");
             }
             TextView tv_sales_seven = baseViewHolder.findView(R.id.tv_sales_seven);
             tv_sales_seven.setText(item.getSales() + "");
@@ -562,7 +566,7 @@ public class QCHomeFragment extends BaseFragment<FragmentQCHomeBinding> {
             tv_price_now.setText("￥" + item.getWl_price_after());
             TextView tv_price_before = baseViewHolder.findView(R.id.tv_price_before);
             tv_price_before.setText("￥" + item.getWl_price());
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -596,7 +600,7 @@ public class QCHomeFragment extends BaseFragment<FragmentQCHomeBinding> {
             TextView tv_price_before = baseViewHolder.findView(R.id.tv_price_before);
 
             tv_price_before.setText("￥" + item.getWl_price());
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
