@@ -11,6 +11,7 @@ package com.peldevik.qiangmaotai.fragment;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -51,8 +52,8 @@ public class QuanBuDingDanNewFragment extends BaseFragment<FragmentQuanBuDingDan
     private static final String ARG_PARAM2 = "param2";
 
     /**
-     * Set directly by newInstance rather than through an arguments Bundle; mParam2 is sent as the
-     * order status on every first-page request.
+     * Set by newInstance and kept in the arguments Bundle, from which onCreate restores them;
+     * mParam2 is sent as the order status on every first-page request.
      */
     private String mParam1;
     private String mParam2;
@@ -77,7 +78,20 @@ public class QuanBuDingDanNewFragment extends BaseFragment<FragmentQuanBuDingDan
         QuanBuDingDanNewFragment fragment = new QuanBuDingDanNewFragment();
         fragment.mParam1 = param1;
         fragment.mParam2 = param2;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
     }
 
     @Override
@@ -229,10 +243,11 @@ public class QuanBuDingDanNewFragment extends BaseFragment<FragmentQuanBuDingDan
             tv_product_title.setText(item.getSku_name());
 
             TextView tv_product_tag = helper.findView(R.id.tv_product_tag);
-            // Only the first tag is shown; with an empty tag list setText is not called for this
-            // view.
+            // Only the first tag is shown; with an empty tag list the view is cleared.
             if (item.getTags().size() > 0)
                 tv_product_tag.setText(item.getTags().get(0));
+            else
+                tv_product_tag.setText("");
 
             TextView tv_sales_seven = helper.findView(R.id.tv_sales_seven);
             // Concatenating with "" turns the value into text before it is set.
@@ -242,9 +257,9 @@ public class QuanBuDingDanNewFragment extends BaseFragment<FragmentQuanBuDingDan
             tv_price_now.setText("￥" + item.getWl_price_after());
             TextView tv_price_before = helper.findView(R.id.tv_price_before);
             tv_price_before.setText("￥" + item.getWl_price());
-            // The second price is drawn struck through; setFlags sets the paint's whole flag set
-            // to this one flag.
-            tv_price_before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The second price is drawn struck through; the flag is added to the paint's existing
+            // flags.
+            tv_price_before.getPaint().setFlags(tv_price_before.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             TextView tv_rl_order_num = helper.findView(R.id.tv_rl_order_num);
             tv_rl_order_num.setText("订单编号:"+item.getOrder_no());
