@@ -9,6 +9,7 @@
 package com.peldevik.qiangmaotai.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -48,8 +49,8 @@ import java.util.List;
 public class WoDeCanYuSimpleFragment extends BaseFragment<FragmentWoDeCanYuSimpleBinding> {
 
     /**
-     * Set directly by newInstance, not through arguments: mParam1 is the row label and mParam2 is
-     * the URL path segment.
+     * Set by newInstance through arguments and read back in onCreate: mParam1 is the row label and
+     * mParam2 is the URL path segment.
      */
     private String mParam1;
     private String mParam2;
@@ -64,7 +65,7 @@ public class WoDeCanYuSimpleFragment extends BaseFragment<FragmentWoDeCanYuSimpl
     List<WDCYSimpleResBean.dataBean> list_data = new ArrayList<>();
 
     /**
-     * Starts at -2 and is replaced after each successful load whose combined list is non-empty. It
+     * Starts at -2 and is replaced after each successful load whose response page is non-empty. It
      * is passed to the detail screen and used by every row in convert.
      */
     private int state_code = -2;
@@ -74,9 +75,20 @@ public class WoDeCanYuSimpleFragment extends BaseFragment<FragmentWoDeCanYuSimpl
 
     public static WoDeCanYuSimpleFragment newInstance(String param1, String param2) {
         WoDeCanYuSimpleFragment fragment = new WoDeCanYuSimpleFragment();
-        fragment.mParam1 = param1;
-        fragment.mParam2 = param2;
+        Bundle args = new Bundle();
+        args.putString("param1", param1);
+        args.putString("param2", param2);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString("param1");
+            mParam2 = getArguments().getString("param2");
+        }
     }
 
     @Override
@@ -167,7 +179,9 @@ public class WoDeCanYuSimpleFragment extends BaseFragment<FragmentWoDeCanYuSimpl
                 if (list_data.size() > 0) {
                     // Read from the first item of this response, not from list_data, so after a
                     // load-more it reflects the new page's first record.
-                    state_code = baseBean.getData().get(0).getState();
+                    if (!baseBean.getData().isEmpty()) {
+                        state_code = baseBean.getData().get(0).getState();
+                    }
                     binding.imNodataImg.setVisibility(View.INVISIBLE);
                 } else {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
