@@ -128,12 +128,11 @@ public class YaoQingMaRightFragment extends BaseFragment<FragmentYaoQingMaRightB
                 // Clearing only on refresh keeps earlier pages when appending.
                 if (!isloadmore)
                     bannerh.clear();
-                // An empty page shows the no-data image even on load-more, while rows already
-                // loaded stay in the list.
+                // The no-data image is shown only when no rows are listed at all.
                 if (yaoQingListRes.getData().size() > 0) {
                     bannerh.addAll(yaoQingListRes.getData());
                     binding.imNodataImg.setVisibility(View.GONE);
-                } else
+                } else if (bannerh.isEmpty())
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 simpleAdapter.notifyDataSetChanged();
 
@@ -147,9 +146,11 @@ public class YaoQingMaRightFragment extends BaseFragment<FragmentYaoQingMaRightB
             @Override
             public void onNetworkError(BaseBean bean) {
                 super.onNetworkError(bean);
-                // Only the no-data image changes here; bannerh and next_url keep their previous
-                // values.
+                // Only the no-data image and the indicators change here; bannerh and next_url keep
+                // their previous values.
                 binding.imNodataImg.setVisibility(View.VISIBLE);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
