@@ -133,12 +133,11 @@ public class lxsfFragment extends BaseFragment<FragmentLxsfBinding> {
                 // Only a refresh drops old rows; a load-more keeps them.
                 if (!isloadmore)
                     bannerh.clear();
-                // An empty page shows the no-data image even during load-more, while rows already
-                // loaded stay visible.
+                // The no-data image is shown only when no rows are listed at all.
                 if (yaoQingListRes.getData().size() > 0) {
                     bannerh.addAll(yaoQingListRes.getData());
                     binding.imNodataImg.setVisibility(View.GONE);
-                } else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 simpleAdapter.notifyDataSetChanged();
@@ -152,8 +151,12 @@ public class lxsfFragment extends BaseFragment<FragmentLxsfBinding> {
             @Override
             public void onNetworkError(BaseBean bean) {
                 super.onNetworkError(bean);
-                // Rows and next_url keep their previous values; only the no-data image is shown.
-                binding.imNodataImg.setVisibility(View.VISIBLE);
+                // Rows and next_url keep their previous values; the no-data image shows only when
+                // there are no rows.
+                if (bannerh.isEmpty())
+                    binding.imNodataImg.setVisibility(View.VISIBLE);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
