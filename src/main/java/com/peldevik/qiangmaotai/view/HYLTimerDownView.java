@@ -51,6 +51,20 @@ public class HYLTimerDownView  extends LinearLayout {
         }
 
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(timeMs_end!=0){
+            startthread(HYLTimerDownView.this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopthread();
+        super.onDetachedFromWindow();
+    }
+
     private void stopthread(){
         if(thread!=null){
             thread.stop=true;
@@ -123,7 +137,7 @@ public class HYLTimerDownView  extends LinearLayout {
     /** Polls every few milliseconds and updates the countdown on the UI thread. */
     public class MyThread extends Thread{
         private HYLTimerDownView xuanFuTimerTextView;
-        public boolean stop=false;
+        public volatile boolean stop=false;
         public MyThread(HYLTimerDownView xuanFuTimerTextView){
             this.xuanFuTimerTextView=xuanFuTimerTextView;
         }
@@ -163,7 +177,9 @@ public class HYLTimerDownView  extends LinearLayout {
                             }
                             // This sets the flag on the outer view's current thread field, which
                             // ends the polling loop.
-                            thread.stop=true;
+                            if(thread!=null){
+                                thread.stop=true;
+                            }
                         }
                     }
                 });
