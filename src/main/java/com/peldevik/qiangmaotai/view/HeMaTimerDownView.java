@@ -80,7 +80,7 @@ public class HeMaTimerDownView extends LinearLayout {
 
     public class MyThread extends Thread {
         private HeMaTimerDownView xuanFuTimerTextView;
-        public boolean stop = false;
+        public volatile boolean stop = false;
 
         public MyThread(HeMaTimerDownView xuanFuTimerTextView) {
             this.xuanFuTimerTextView = xuanFuTimerTextView;
@@ -131,7 +131,9 @@ public class HeMaTimerDownView extends LinearLayout {
                                 }
 
                             }
-                            thread.stop = true;
+                            if (thread != null) {
+                                thread.stop = true;
+                            }
                         }
                     }
                 });
@@ -145,6 +147,20 @@ public class HeMaTimerDownView extends LinearLayout {
         tv_hour = findViewById(R.id.tv_hour);
         tv_minute = findViewById(R.id.tv_minute);
         tv_second = findViewById(R.id.tv_second);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timeMs_end > 0) {
+            startthread(HeMaTimerDownView.this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopthread();
+        super.onDetachedFromWindow();
     }
 
 
