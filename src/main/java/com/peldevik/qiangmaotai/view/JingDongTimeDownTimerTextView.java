@@ -78,9 +78,23 @@ public class JingDongTimeDownTimerTextView extends AppCompatTextView {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timeMs_end != 0) {
+            startthread(JingDongTimeDownTimerTextView.this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopthread();
+        super.onDetachedFromWindow();
+    }
+
     public class MyThread extends Thread {
         private JingDongTimeDownTimerTextView xuanFuTimerTextView;
-        public boolean stop = false;
+        public volatile boolean stop = false;
 
         public MyThread(JingDongTimeDownTimerTextView xuanFuTimerTextView) {
             this.xuanFuTimerTextView = xuanFuTimerTextView;
@@ -119,7 +133,7 @@ public class JingDongTimeDownTimerTextView extends AppCompatTextView {
                             }
                             // Ends the loop after its next sleep. Any Runnables still queued only
                             // rewrite "00:00:00".
-                            thread.stop = true;
+                            MyThread.this.stop = true;
                         }
                     }
                 });
