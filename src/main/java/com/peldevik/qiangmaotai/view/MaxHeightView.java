@@ -2,7 +2,8 @@
  * A FrameLayout whose height is capped by a limit computed once at construction. The limit is the
  * smaller of the maxHeight attribute and maxRatio times the screen height, or just that screen
  * share when maxHeight is missing. onMeasure clamps the incoming height to the limit under every
- * measure mode, keeps the mode, and leaves the children to FrameLayout.
+ * measure mode, turns UNSPECIFIED into AT_MOST the limit, keeps the other modes, and leaves the
+ * children to FrameLayout.
  */
 package com.peldevik.qiangmaotai.view;
 
@@ -89,9 +90,8 @@ public class MaxHeightView extends FrameLayout {
             }
         }
         if (mode == MeasureSpec.UNSPECIFIED) {
-            if (!(height <= mMaxHeight)) {
-                height = (int) mMaxHeight;
-            }
+            height = (int) mMaxHeight;
+            mode = MeasureSpec.AT_MOST;
         }
         if (mode == MeasureSpec.AT_MOST) {
             if (!(height <= mMaxHeight)) {
