@@ -91,6 +91,40 @@ public class MiaoShaTimeDownTextView extends AppCompatTextView {
         }
     };
 
+    /**
+     * Whether a countdown was still scheduled when the view left the window, and the wall-clock
+     * second at which it left.
+     */
+    private boolean paused_running = false;
+    private long paused_at_s = 0;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (paused_running) {
+            paused_running = false;
+            // Every wall-clock second that passed while detached takes one off the count.
+            long now_s = System.currentTimeMillis() / 1000;
+            if (now_s > paused_at_s) {
+                current_time = Math.max(0L, current_time - (now_s - paused_at_s));
+                last_sys_time_s = now_s;
+                setText(formatTime(current_time));
+            }
+            Message msg = Message.obtain();
+            msg.obj = current_time;
+            msg.what = MSG_ID;
+            handler.sendMessageDelayed(msg, 98);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        paused_running = handler.hasMessages(MSG_ID);
+        paused_at_s = System.currentTimeMillis() / 1000;
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * Clears every pending message and callback, not only the tick message, and then restarts from
@@ -101,6 +135,7 @@ public class MiaoShaTimeDownTextView extends AppCompatTextView {
     public void settime(long time_seco) {
         handler.removeMessages(MSG_ID);
         handler.removeCallbacksAndMessages(null);
+        paused_running = false;
         if (time_seco > 0) {
             current_time = time_seco;
         } else {
