@@ -67,7 +67,7 @@ public class SunNingTimerDownView extends LinearLayout {
          * Read by run() on each pass; set by stopthread, or by the posted runnable once the
          * countdown hits zero.
          */
-        public boolean stop = false;
+        public volatile boolean stop = false;
         private SunNingTimerDownView xuanFuTimerTextView = null;
 
         public MyThread(SunNingTimerDownView xuanFuTimerTextView) {
@@ -109,7 +109,9 @@ public class SunNingTimerDownView extends LinearLayout {
                                     timeDownZeroCallBack = null;
                                 }
                             }
-                            thread.stop = true;
+                            if (thread != null) {
+                                thread.stop = true;
+                            }
                         }
                     }
                 });
@@ -120,6 +122,20 @@ public class SunNingTimerDownView extends LinearLayout {
     public SunNingTimerDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timeMs_end != 0) {
+            startthread(SunNingTimerDownView.this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopthread();
+        super.onDetachedFromWindow();
     }
 
     private void initView(Context context) {
