@@ -44,6 +44,28 @@ public class TimeDownTextView extends AppCompatTextView {
         super.onDraw(canvas);
     }
 
+    private boolean resumeOnAttach = false;
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = handler.hasMessages(MSG_ID);
+        handler.removeMessages(MSG_ID);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            handler.removeMessages(MSG_ID);
+            Message message = Message.obtain();
+            message.obj = current_time;
+            message.what = MSG_ID;
+            handler.sendMessageDelayed(message, 1000);
+        }
+    }
+
     /**
      * Handler() binds to the Looper of the thread that builds the view, normally the UI thread, so
      * setText here runs on that thread.
