@@ -61,6 +61,24 @@ public class TimeUpTextViewMy extends AppCompatTextView {
         super.onDraw(canvas);
     }
 
+    private boolean resumeOnAttach = false;
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = handler.hasMessages(MSG_ID);
+        handler.removeMessages(MSG_ID);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            handler.sendEmptyMessage(MSG_ID);
+        }
+    }
+
     /**
      * Bound to the Looper of the thread that creates the view, normally the UI thread.
      */
@@ -68,7 +86,7 @@ public class TimeUpTextViewMy extends AppCompatTextView {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == MSG_ID) {
+            if (msg.what == MSG_ID && lastShowTime > 0) {
                 long time = System.currentTimeMillis();
                 // Adding elapsed time to the base gives the shown value; e.g. 71,990,000 + 5,000
                 // shows 19:59:55:000.
@@ -104,11 +122,12 @@ public class TimeUpTextViewMy extends AppCompatTextView {
 
     /**
      * Removes pending ticks, turns a negative value into 0 and shows the value as seconds in
-     * HH:MM:SS. A positive value also queues a tick in 1 s, which the handler treats like a
-     * count-up tick measured from start_system_time.
+     * HH:MM:SS. A positive value also queues a tick in 1 s, which the handler ignores while no
+     * count-up is running.
      */
     public void settime(long time) {
         handler.removeMessages(MSG_ID);
+        lastShowTime = 0;
         if (time > 0) {
             current_time = time;
         } else {
@@ -184,6 +203,7 @@ public class TimeUpTextViewMy extends AppCompatTextView {
     public void settimecjq(long time) {
         // Cancels any count in progress and only shows the value.
         handler.removeMessages(MSG_ID);
+        lastShowTime = 0;
         if (time > 0) {
             current_time = time;
         } else {
