@@ -149,6 +149,20 @@ public class XYGLeTimerDownView extends LinearLayout {
         startthread(this);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timeMs_end != 0) {
+            startthread(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopthread();
+        super.onDetachedFromWindow();
+    }
+
 
     public TimeDownZeroCallBack getTimeDownZeroCallBack() {
         return timeDownZeroCallBack;
@@ -165,7 +179,7 @@ public class XYGLeTimerDownView extends LinearLayout {
     private TimeDownZeroCallBack timeDownZeroCallBack;
 
     public class MyThread extends Thread {
-        public boolean stop = false;
+        public volatile boolean stop = false;
         private XYGLeTimerDownView xuanFuTimerTextView;
 
         public MyThread(XYGLeTimerDownView xuanFuTimerTextView) {
@@ -211,7 +225,9 @@ public class XYGLeTimerDownView extends LinearLayout {
                             }
                             // Stops the worker that the view's thread field points to, so posting
                             // ends after the countdown reaches zero.
-                            thread.stop = true;
+                            if (thread != null) {
+                                thread.stop = true;
+                            }
                         }
                     }
                 });
