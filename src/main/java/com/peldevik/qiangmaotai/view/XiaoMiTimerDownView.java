@@ -149,6 +149,20 @@ public class XiaoMiTimerDownView extends LinearLayout {
     }
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timeMs_end != 0) {
+            startthread(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopthread();
+        super.onDetachedFromWindow();
+    }
+
     public TimeDownZeroCallBack getTimeDownZeroCallBack() {
         return timeDownZeroCallBack;
     }
@@ -164,7 +178,7 @@ public class XiaoMiTimerDownView extends LinearLayout {
     private TimeDownZeroCallBack timeDownZeroCallBack;
 
     public class MyThread extends Thread {
-        public boolean stop = false;
+        public volatile boolean stop = false;
         private XiaoMiTimerDownView xuanFuTimerTextView;
 
         public MyThread(XiaoMiTimerDownView xuanFuTimerTextView) {
@@ -210,7 +224,9 @@ public class XiaoMiTimerDownView extends LinearLayout {
                             }
                             // Stops the worker currently stored in the view's thread field, which
                             // ends further posting once zero is shown.
-                            thread.stop = true;
+                            if (thread != null) {
+                                thread.stop = true;
+                            }
                         }
                     }
                 });
