@@ -2,7 +2,8 @@
  * Shows the current wall-clock time of day with milliseconds, shifted back by delay_time ms, and
  * refreshes it as fast as the worker posts. Only the two-argument constructor, the one inflation
  * from XML uses, starts MyThread. From then on the thread wakes about every 5 ms and posts a
- * runnable that formats the clock with formatTimeMS, until the view leaves its window. stopthread
+ * runnable that formats the clock with formatTimeMS, until the view leaves its window; attaching it
+ * again starts a new worker if one was running at detach. stopthread
  * only sets the stop flag and drops the reference.
  */
 package com.peldevik.qiangmaotai.view;
@@ -41,6 +42,7 @@ public class XuanFuTimerTextView extends AppCompatTextView {
 
     private MyThread thread;
     private boolean is_to_delay = false;
+    private boolean restart_on_attach = false;
     private int delay_time = 0;
 
     public int getDelay_time() {
@@ -73,7 +75,17 @@ public class XuanFuTimerTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        restart_on_attach = this.thread != null;
         stopthread();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restart_on_attach) {
+            restart_on_attach = false;
+            startthread(this);
+        }
     }
 
 
@@ -138,7 +150,7 @@ public class XuanFuTimerTextView extends AppCompatTextView {
 
 
     public class MyThread extends Thread {
-        public boolean stop = false;
+        public volatile boolean stop = false;
         private XuanFuTimerTextView xuanFuTimerTextView;
 
         public MyThread(XuanFuTimerTextView xuanFuTimerTextView) {
