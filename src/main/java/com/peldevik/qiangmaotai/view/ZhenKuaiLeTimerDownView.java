@@ -135,6 +135,20 @@ public class ZhenKuaiLeTimerDownView extends LinearLayout {
     }
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timeMs_end != 0) {
+            startthread(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopthread();
+        super.onDetachedFromWindow();
+    }
+
     public void setTimeDownZeroCallBack(TimeDownZeroCallBack timeDownZeroCallBack) {
         this.timeDownZeroCallBack = timeDownZeroCallBack;
     }
@@ -146,7 +160,7 @@ public class ZhenKuaiLeTimerDownView extends LinearLayout {
     private TimeDownZeroCallBack timeDownZeroCallBack;
 
     public class MyThread extends Thread {
-        public boolean stop = false;
+        public volatile boolean stop = false;
         private ZhenKuaiLeTimerDownView xuanFuTimerTextView;
 
         public MyThread(ZhenKuaiLeTimerDownView xuanFuTimerTextView) {
@@ -192,7 +206,9 @@ public class ZhenKuaiLeTimerDownView extends LinearLayout {
                             }
                             // Stops the worker currently stored in the view's thread field, which
                             // ends further posting once zero is shown.
-                            thread.stop = true;
+                            if (thread != null) {
+                                thread.stop = true;
+                            }
                         }
                     }
                 });
