@@ -265,7 +265,7 @@ public class OrderXiangQingMainActivity extends BaseActivity<ActivityOrderXiangQ
                     binding.  tvSalesSeven.setText(""+ordersDetailBeanRes.getData().getSales());
                     binding. tvPriceNow.setText("￥"+ordersDetailBeanRes.getData().getWl_price_after());
                     binding. tvPriceBefore.setText("￥"+ordersDetailBeanRes.getData().getWl_price());
-                    binding. tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding. tvPriceBefore.getPaint().setFlags(binding.tvPriceBefore.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     binding. tvQmDetail.setText(ordersDetailBeanRes.getData().getVerify_code());
                     binding.tvUserdFormat.setText(ordersDetailBeanRes.getData().getUsed_format());
 
