@@ -77,12 +77,15 @@ public class MoiveDetailActivity extends BaseActivity<ActivityMoiveDetailBinding
         binding.tvMoiveDirector.setText(moive_director);
         String moive_charactor = "演员：";
         try {
-            // Every main character is followed by a comma so that the actor names after it read as
-            // one list, e.g. main A and actors B, C give "演员：A,B,C"; with no actors the text keeps
-            // a trailing comma. A missing list throws inside the try and that group is skipped.
+            // Main characters and the actor names after them read as one list, e.g. main A and
+            // actors B, C give "演员：A,B,C"; with no actors there is no trailing comma. A missing
+            // list throws inside the try and that group is skipped.
             for (int i = 0; i < moiveDataBean.getPeople().getMain_charactor().size(); i++) {
                 moive_charactor = moive_charactor + ((MovieHomeRes.PersonBean) moiveDataBean.getPeople().getMain_charactor().get(i)).getName();
-                moive_charactor = moive_charactor + ",";
+                if (i < moiveDataBean.getPeople().getMain_charactor().size() - 1
+                        || (moiveDataBean.getPeople().getActor() != null && moiveDataBean.getPeople().getActor().size() > 0)) {
+                    moive_charactor = moive_charactor + ",";
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
