@@ -292,12 +292,13 @@ public class XuanZuoActivity extends BaseActivity<ActivityXuanZuoBinding> {
 
 
                     // The fallback tries to show the server's "msg" text; if that also fails to
-                    // parse, the error is only logged.
+                    // parse, a generic failure message is shown.
                     try {
                         String msg = new JSONObject(results.response).getString("msg");
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     } catch (Exception x) {
-                        e.printStackTrace();
+                        x.printStackTrace();
+                        Toast.makeText(getContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -325,8 +326,8 @@ public class XuanZuoActivity extends BaseActivity<ActivityXuanZuoBinding> {
 
     /**
      * Queries "<orderNo>/status" and reads data.paid: 1 shows success, closes this screen and
-     * opens MoiveOrdersActivity; any other value shows a failure message. A body that cannot be
-     * parsed is only logged.
+     * opens MoiveOrdersActivity; any other value, or a body that cannot be parsed, shows a failure
+     * message.
      */
     public void checkisbuysccess() {
 
@@ -354,6 +355,7 @@ public class XuanZuoActivity extends BaseActivity<ActivityXuanZuoBinding> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
