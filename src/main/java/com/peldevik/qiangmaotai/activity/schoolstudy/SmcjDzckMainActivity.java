@@ -84,11 +84,16 @@ public class SmcjDzckMainActivity extends BaseActivity<ActivitySmcjDzckMainBindi
                 Logger.e(baseBean.response);
 
                 WlDetailResBean response = GsonUtil.processJson(baseBean.response, WlDetailResBean.class);
-                // Any null in the data and address chain throws here and is caught, which leaves
-                // the fields as laid out and the copy and search buttons without listeners.
+                // A null data chain throws here and is caught, which leaves the fields as laid out
+                // and the copy and search buttons without listeners; the address lines have their
+                // own try, so a record with no address yet still wires both buttons.
                 try {
-                    binding.tvNamePhone.setText(response.getData().getAddress().getName() + "  " + response.getData().getAddress().getMobile());
-                    binding.tvAddrDitail.setText(response.getData().getAddress().getCity() + response.getData().getAddress().getAddress());
+                    try {
+                        binding.tvNamePhone.setText(response.getData().getAddress().getName() + "  " + response.getData().getAddress().getMobile());
+                        binding.tvAddrDitail.setText(response.getData().getAddress().getCity() + response.getData().getAddress().getAddress());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     binding.tvWlDetail.setText("" + response.getData().getExpress_number());
 
                     // Registered inside the callback so the click handler can read the express
