@@ -157,12 +157,11 @@ public class RefusedApplyHistoryActivity extends BaseActivity<ActivityRefusedApp
                 if (!isloadmore) {
                     bannerh.clear();
                 }
-                // The no-data image follows each response, so an empty load-more page shows it
-                // even while earlier rows remain.
+                // The no-data image is shown only when no rows are listed at all.
                 if (resBean.getData().size() > 0) {
                     binding.imNodataImg.setVisibility(View.GONE);
                     bannerh.addAll(resBean.getData());
-                } else {
+                } else if (bannerh.isEmpty()) {
                     binding.imNodataImg.setVisibility(View.VISIBLE);
                 }
                 // 数据刷新
@@ -176,8 +175,10 @@ public class RefusedApplyHistoryActivity extends BaseActivity<ActivityRefusedApp
 
             @Override
             public void onNetworkError(BaseBean baseBean) {
-                // Only the base error handling runs; the rows and next_url stay unchanged.
+                // The rows and next_url stay unchanged; the refresh and load-more indicators stop.
                 super.onNetworkError(baseBean);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
