@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-public class MoiveOrdersNotUsedRes {
+public class MoiveOrdersNotUsedRes implements Serializable {
 
     private int code;
     private String msg;
@@ -56,7 +56,7 @@ public class MoiveOrdersNotUsedRes {
     /**
      * Holds only the next string; the response offers no other paging field.
      */
-    public class linksBean {
+    public class linksBean implements Serializable {
 
         private String next;
 
