@@ -326,7 +326,10 @@ public class HomeLeftFragment extends BaseFragment<FragmentHomeLeftBinding> {
                 recyAdapter = new RecyAdapter(getActivity(),logonLog.getData());
                 binding.recyHAuto.setAdapter(recyAdapter);
                 recyAdapter.notifyDataSetChanged();
-                mHandler.postDelayed(scrollRunnable,10);
+                // Started while the fragment is shown; onResume starts it otherwise.
+                mHandler.removeCallbacks(scrollRunnable);
+                if (isResumed())
+                    mHandler.postDelayed(scrollRunnable,10);
             }
         });
     }
