@@ -91,6 +91,40 @@ public class HomeRightTimeDownTextView extends AppCompatTextView {
         }
     };
 
+    /**
+     * Whether a countdown was still scheduled when the view left the window, and the wall-clock
+     * second at which it left.
+     */
+    private boolean paused_running = false;
+    private long paused_at_s = 0;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (paused_running) {
+            paused_running = false;
+            // Every wall-clock second that passed while detached takes one off the count.
+            long now_s = System.currentTimeMillis() / 1000;
+            if (now_s > paused_at_s) {
+                current_time = Math.max(0L, current_time - (now_s - paused_at_s));
+                last_sys_time_s = now_s;
+                setText(formatTime(current_time));
+            }
+            Message msg = Message.obtain();
+            msg.obj = current_time;
+            msg.what = MSG_ID;
+            handler.sendMessageDelayed(msg, 98);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        paused_running = handler.hasMessages(MSG_ID);
+        paused_at_s = System.currentTimeMillis() / 1000;
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * Replaces any running countdown, and negative input becomes 0. With 0 nothing is scheduled,
@@ -99,6 +133,7 @@ public class HomeRightTimeDownTextView extends AppCompatTextView {
      */
     public void settime(long time_seco) {
         handler.removeMessages(MSG_ID);
+        paused_running = false;
         if (time_seco > 0) {
             current_time = time_seco;
         } else {
