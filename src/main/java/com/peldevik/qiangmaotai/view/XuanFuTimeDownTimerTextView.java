@@ -37,6 +37,7 @@ public class XuanFuTimeDownTimerTextView extends AppCompatTextView {
     private static final String TAG = XuanFuTimeDownTimerTextView.class.getSimpleName();
 
     private MyThread thread;
+    private boolean restart_on_attach = false;
     private boolean is_to_delay = false;
     private int delay_time = 0;
 
@@ -149,7 +150,17 @@ public class XuanFuTimeDownTimerTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        restart_on_attach = this.thread != null;
         stopthread();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restart_on_attach) {
+            restart_on_attach = false;
+            startthread(this);
+        }
     }
 
     private long timeMs_end = 0;
@@ -165,7 +176,7 @@ public class XuanFuTimeDownTimerTextView extends AppCompatTextView {
     }
 
     public class MyThread extends Thread {
-        public boolean stop = false;
+        public volatile boolean stop = false;
         private XuanFuTimeDownTimerTextView xuanFuTimerTextView;
 
         public MyThread(XuanFuTimeDownTimerTextView xuanFuTimerTextView) {
