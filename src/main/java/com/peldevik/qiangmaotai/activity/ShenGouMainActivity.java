@@ -69,7 +69,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
 
     @Override
     protected void onDestroy() {
-        if (fm_gg_lay == ((ActivityShenGouMainBinding) binding).fmShowGg) {
+        if (fm_gg_lay == binding.fmShowGg) {
             fm_gg_lay = null;
         }
         super.onDestroy();
@@ -85,7 +85,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
      * 加载开屏广告
      */
     private void loadSplashAd() {
-        ((ActivityShenGouMainBinding) binding).fmShowGg.setVisibility(View.VISIBLE);
+        binding.fmShowGg.setVisibility(View.VISIBLE);
         boolean isSupportSplashClickEye = false;
 
         SplashClickEyeManager.getInstance().setSupportSplashClickEye(isSupportSplashClickEye);
@@ -107,7 +107,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                ((ActivityShenGouMainBinding) binding).fmShowGg.setVisibility(View.GONE);
+                binding.fmShowGg.setVisibility(View.GONE);
             }
 
             @Override
@@ -116,8 +116,8 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
                     return;
                 }
                 mSplashAd = csjSplashAd;
-                mSplashAd.showSplashView(((ActivityShenGouMainBinding) binding).splashContainer);
-                ((ActivityShenGouMainBinding) binding).splashHalfSizeLayout.setVisibility(View.GONE);
+                mSplashAd.showSplashView(binding.splashContainer);
+                binding.splashHalfSizeLayout.setVisibility(View.GONE);
                 csjSplashAd.setSplashAdListener(adListener);
                 if (csjSplashAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                     SplashDownloadListener downloadListener = new SplashDownloadListener();
@@ -132,11 +132,11 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
                     @Override
                     public void onClose() {
                         try {
-                            ((ActivityShenGouMainBinding) binding).splashContainer.removeAllViews();
+                            binding.splashContainer.removeAllViews();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ((ActivityShenGouMainBinding) binding).fmShowGg.setVisibility(View.GONE);
+                        binding.fmShowGg.setVisibility(View.GONE);
 
                     }
                 });
@@ -145,7 +145,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                ((ActivityShenGouMainBinding) binding).fmShowGg.setVisibility(View.GONE);
+                binding.fmShowGg.setVisibility(View.GONE);
             }
         }, 3999);
     }
@@ -158,7 +158,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
         if (view == null) {
             return;
         }
-        mSplashClickEyeListener = new SplashClickEyeListener(getActivity(), splashAd, ((ActivityShenGouMainBinding) binding).splashContainer, view, false);
+        mSplashClickEyeListener = new SplashClickEyeListener(getActivity(), splashAd, binding.splashContainer, view, false);
         splashAd.setSplashClickEyeListener(mSplashClickEyeListener);
         mSplashClickEyeManager = SplashClickEyeManager.getInstance();
         mSplashClickEyeManager.setCSJSplashInfo(splashAd, view, getActivity().getWindow().getDecorView());
@@ -171,26 +171,26 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        fm_gg_lay = ((ActivityShenGouMainBinding) binding).fmShowGg;
+        fm_gg_lay = binding.fmShowGg;
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         boolean isSwitchOpen = BaseApplication.getIs_vip() == 1;
         if (!isSwitchOpen) {
-            ((ActivityShenGouMainBinding) binding).fmShowGg.setVisibility(View.VISIBLE);
+            binding.fmShowGg.setVisibility(View.VISIBLE);
             loadSplashAd();
         }
 
-        ((ActivityShenGouMainBinding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityShenGouMainBinding) binding).tvLjsg.setOnClickListener(new View.OnClickListener() {
+        binding.tvLjsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (1 == BaseApplication.getIs_real_auth()) {
-                    ((ActivityShenGouMainBinding) binding).fmShowGg.setVisibility(View.GONE);
-                    ((ActivityShenGouMainBinding) binding).tvLjsg.setClickable(false);
+                    binding.fmShowGg.setVisibility(View.GONE);
+                    binding.tvLjsg.setClickable(false);
                     postSubmit();
                 } else {
                     Toast.makeText(getContext(), "请先实名认证", Toast.LENGTH_SHORT).show();
@@ -200,7 +200,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
         });
         position = getIntent().getIntExtra("position", 0);
         Log.e(" cjq", " position " + position);
-        ((ActivityShenGouMainBinding) binding).tvCutdownTime.setTimeDownZeroCallBack(new TimeDownTextView.TimeDownZeroCallBack() {
+        binding.tvCutdownTime.setTimeDownZeroCallBack(new TimeDownTextView.TimeDownZeroCallBack() {
             @Override
             public void tozeroback() {
                 Log.e(" cjq ", " tozeroback ");
@@ -281,23 +281,23 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
                 bannerh.addAll(bean.getData());
                 Long countTime = (bannerh.get(position).getEnd_at() - bannerh.get(position).getCur_time());
                 Log.e(" cjq ", "onSuccess: " + System.currentTimeMillis() + " Start_at " + bannerh.get(position).getStart_at() + " Cur_time " + bannerh.get(position).getCur_time());
-                ((ActivityShenGouMainBinding) binding).tvCutdownTime.settime(countTime);
+                binding.tvCutdownTime.settime(countTime);
                 List<String> banner_img = new ArrayList<>();
                 for (int i = 0; i < bannerh.get(position).getGood_pics().size(); i++) {
                     banner_img.add(bannerh.get(position).getGood_pics().get(i).getUrl());
                 }
-                ((ActivityShenGouMainBinding) binding).imageBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                binding.imageBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                         .setImageLoader(new GlideImageLoader())
                         .setImages(banner_img)
                         .setDelayTime(1500)
                         .setIndicatorGravity(BannerConfig.RIGHT)
                         .start();
 
-                ((ActivityShenGouMainBinding) binding).tvPricesDes.setText("￥" + bannerh.get(position).getPrice() + "/瓶");
+                binding.tvPricesDes.setText("￥" + bannerh.get(position).getPrice() + "/瓶");
 
                 Date date = new Date(bannerh.get(position).getResult_at() * 1000L);
                 String format1 = new SimpleDateFormat("HH:mm:ss").format(date);
-                ((ActivityShenGouMainBinding) binding).tvDeidLine.setText("申购中 | 申购结果" + format1 + " 公示");
+                binding.tvDeidLine.setText("申购中 | 申购结果" + format1 + " 公示");
 
                 SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm:ss");
                 String startTime = formatter.format(new Date(bannerh.get(position).getStart_at() * 1000L));
@@ -305,15 +305,15 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
                 String format = new SimpleDateFormat("HH:mm:ss").format(endtime);
                 String timestartend = startTime + " 至 " + format;
 
-                ((ActivityShenGouMainBinding) binding).tvTimeStartEnd.setText("" + timestartend);
+                binding.tvTimeStartEnd.setText("" + timestartend);
 
-                ((ActivityShenGouMainBinding) binding).webview.setWebViewClient(new WebViewClient());
-                WebSettings settings = ((ActivityShenGouMainBinding) binding).webview.getSettings();
+                binding.webview.setWebViewClient(new WebViewClient());
+                WebSettings settings = binding.webview.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setAllowFileAccess(true);
-                ((ActivityShenGouMainBinding) binding).webview.setVerticalScrollBarEnabled(false);
+                binding.webview.setVerticalScrollBarEnabled(false);
                 String body = "<!DOCTYPE html>" + " <html><header><style type=\"text/css\"> </style></header> " + "<body>" + bannerh.get(position).getRules() + "</body></html>";
-                ((ActivityShenGouMainBinding) binding).webview.loadDataWithBaseURL(null, body, "text/html", "utf-8", null);
+                binding.webview.loadDataWithBaseURL(null, body, "text/html", "utf-8", null);
 
             }
 
@@ -330,7 +330,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
 
     public void postSubmit() {
         if (position < 0 || position >= bannerh.size()) {
-            ((ActivityShenGouMainBinding) binding).tvLjsg.setClickable(true);
+            binding.tvLjsg.setClickable(true);
             return;
         }
         MapUtils mapUtils = MapUtils.getNewInstance();
@@ -342,7 +342,7 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
                 ResultBeanDefault rbd = GsonUtil.processJson(details.response, ResultBeanDefault.class);
                 if (rbd.getCode() != 0) {
                     Toast.makeText(getContext(), rbd.getMsg() + "", Toast.LENGTH_SHORT).show();
-                    ((ActivityShenGouMainBinding) binding).tvLjsg.setClickable(true);
+                    binding.tvLjsg.setClickable(true);
                     // 未实名认证时跳转认证页
                     if (10034 == rbd.getCode()) {
                         startActivity(new Intent(getActivity(), AuthMainActivity.class));
@@ -356,13 +356,13 @@ public class ShenGouMainActivity extends BaseActivity<ActivityShenGouMainBinding
                 } else {
                     Toast.makeText(getContext(), bean.getMsg() + "", Toast.LENGTH_SHORT).show();
                 }
-                ((ActivityShenGouMainBinding) binding).tvLjsg.setClickable(true);
+                binding.tvLjsg.setClickable(true);
             }
 
             @Override
             public void onNetworkError(BaseBean baseBean) {
                 super.onNetworkError(baseBean);
-                ((ActivityShenGouMainBinding) binding).tvLjsg.setClickable(true);
+                binding.tvLjsg.setClickable(true);
 
             }
         });
