@@ -129,7 +129,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
 
     //穿山甲开屏广告
     private void loadSplashAd() {
-        ((ActivityYuYueAndQiangGouBinding) binding).fmShowGg.setVisibility(View.VISIBLE);
+        binding.fmShowGg.setVisibility(View.VISIBLE);
         // Click-eye support starts off for each load and is switched on only by
         // SplashClickEyeListener.onSplashClickEyeReadyToShow.
         SplashClickEyeManager.getInstance().setSupportSplashClickEye(false);
@@ -164,7 +164,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                ((ActivityYuYueAndQiangGouBinding) binding).fmShowGg.setVisibility(View.GONE);
+                binding.fmShowGg.setVisibility(View.GONE);
             }
 
             @Override
@@ -175,9 +175,9 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                 }
                 mSplashAd = csjSplashAd;
                 //在容器中展示开屏广告View
-                mSplashAd.showSplashView(((ActivityYuYueAndQiangGouBinding)binding).splashContainer);
+                mSplashAd.showSplashView(binding.splashContainer);
                 //把图片广告的ViewGroup隐藏起来
-                ((ActivityYuYueAndQiangGouBinding)binding).splashHalfSizeLayout.setVisibility(View.GONE);
+                binding.splashHalfSizeLayout.setVisibility(View.GONE);
                 // Closing the ad reaches SplashAdListener.onSplashAdClose, which hides the
                 // backdrop through the static fm_gg_lay.
                 mSplashAd.setSplashAdListener(listener);
@@ -199,11 +199,11 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                         // The try keeps an exception in removeAllViews from skipping the backdrop
                         // hide on the next line.
                         try {
-                            ((ActivityYuYueAndQiangGouBinding)binding).splashContainer.removeAllViews();
+                            binding.splashContainer.removeAllViews();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ((ActivityYuYueAndQiangGouBinding)binding).fmShowGg.setVisibility(View.GONE);
+                        binding.fmShowGg.setVisibility(View.GONE);
                     }
                 });
                 // Uses the same ad and its splash view for the click-eye setup, once the view has
@@ -213,7 +213,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
-                ((ActivityYuYueAndQiangGouBinding)binding).fmShowGg.setVisibility(View.GONE);
+                binding.fmShowGg.setVisibility(View.GONE);
             }
         }, AD_TIME_OUT);
     }
@@ -295,7 +295,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
         // and manager are left unset.
         if (ad == null || view == null) return;
         //点睛的回调
-        mSplashClickEyeListener = new SplashClickEyeListener(getActivity(), ad,((ActivityYuYueAndQiangGouBinding) binding).splashContainer,
+        mSplashClickEyeListener = new SplashClickEyeListener(getActivity(), ad,binding.splashContainer,
                 view,false);
         // This activity builds the listener with isFromSplashClickEye false, so that listener only
         // logs and clears cached data.
@@ -468,22 +468,22 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
         // together with last_data_id decides: for example, with the flag true, the shown item's
         // id equal to last_data_id and the permission granted, the icon shows set_default_yes.
         super.onResume();
-        ((ActivityYuYueAndQiangGouBinding) binding).tvAutoGoSubmit.setVisibility(View.GONE);
+        binding.tvAutoGoSubmit.setVisibility(View.GONE);
 
         if (bannerh.size() > 0 && bannerh.get(position).getId() == VIpAutoService.last_data_id) {//上次点击的开关
-            ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
+            binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
         }
         //【重新点开app/切到本app】展示开关状态
         if (VIpAutoService.is_show_vip_auto_buy && bannerh.size() > 0 && bannerh.get(position).getId() == VIpAutoService.last_data_id) {
-            ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
+            binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
         } else {
-            ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
+            binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
         }
         // Settings.canDrawOverlays only exists from API 23 (M), so older devices skip this runtime
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
-                ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
+                binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
             }
         }
 
@@ -502,8 +502,8 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
         // that is not registered, hence the try.
         super.onDestroy();
 
-        ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.setTimeDownZeroCallBack(null);
-        if (fm_gg_lay == ((ActivityYuYueAndQiangGouBinding) binding).fmShowGg) {
+        binding.tvYyaqgCutdownTime.setTimeDownZeroCallBack(null);
+        if (fm_gg_lay == binding.fmShowGg) {
             fm_gg_lay = null;
         }
         try {
@@ -527,11 +527,11 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                 // The size check avoids indexing an empty list when the broadcast arrives before
                 // the first getdata response.
                 if (bannerh.size() > 0 && VIpAutoService.last_data_id == bannerh.get(position).getId()) {
-                    ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
+                    binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
                 }
 
             } else {
-                ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
+                binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
             }
 
         }
@@ -553,7 +553,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
     public void initView(Bundle savedInstanceState) {
 
         //穿山甲开屏广告的背景
-        fm_gg_lay = ((ActivityYuYueAndQiangGouBinding) binding).fmShowGg;
+        fm_gg_lay = binding.fmShowGg;
         // Must exist before loadSplashAd runs. loadSplashAd is reached only from getdata's success
         // handler, which is started at the end of this method.
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -568,7 +568,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
 
 
         //android 6.0以上，需要动态申请悬浮窗权限
-        ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setOnClickListener(new View.OnClickListener() {
+        binding.ivVipAutoBuyOpenClose.setOnClickListener(new View.OnClickListener() {
             // The checks run in a fixed order: overlay permission, then a non-VIP (is_vip not 1)
             // going to VipCenterActivity, then real-name status 1. Only after all three does the
             // click toggle auto-buy.
@@ -580,7 +580,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                     // for this package is opened and the click ends. onResume checks the
                     // permission again when the user comes back.
                     if (!Settings.canDrawOverlays(YuYueAndQiangGouActivity.this)) {
-                        ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
+                        binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
                         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                         startActivityForResult(intent, 0);
                         return;
@@ -605,7 +605,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                             Intent closeAutoBuyintent = new Intent(getActivity(), VIpAutoService.class);
                             closeAutoBuyintent.putExtra("type", 2);//2是关闭
                             startService(closeAutoBuyintent);
-                            ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
+                            binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
                         }
 
                         //其他商品：直接开启自动购
@@ -621,7 +621,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
             }
         });
 
-        ((ActivityYuYueAndQiangGouBinding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -634,7 +634,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
         Log.e(" cjq", " position " + position);
 
 
-        ((ActivityYuYueAndQiangGouBinding) binding).rlLjqg.setOnClickListener(new View.OnClickListener() {
+        binding.rlLjqg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Buying, like reserving below, needs real-name status 1. Otherwise a toast is
@@ -648,7 +648,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                 }
             }
         });
-        ((ActivityYuYueAndQiangGouBinding) binding).rlLjyy.setOnClickListener(new View.OnClickListener() {
+        binding.rlLjyy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (1 == BaseApplication.getIs_real_auth()) {
@@ -660,7 +660,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
             }
         });
 
-        ((ActivityYuYueAndQiangGouBinding) binding).ivBuyIvp.setOnClickListener(new View.OnClickListener() {
+        binding.ivBuyIvp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //两种情况都跳转到vip页面
@@ -767,11 +767,11 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                 bannerh.clear();
                 bannerh.addAll(fromJson.getData());
 
-                ((ActivityYuYueAndQiangGouBinding) binding).webview.setWebViewClient(new WebViewClient());
-                WebSettings settings = ((ActivityYuYueAndQiangGouBinding) binding).webview.getSettings();
+                binding.webview.setWebViewClient(new WebViewClient());
+                WebSettings settings = binding.webview.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setAllowFileAccess(true);
-                ((ActivityYuYueAndQiangGouBinding) binding).webview.setVerticalScrollBarEnabled(false);
+                binding.webview.setVerticalScrollBarEnabled(false);
 
                 // The item's rules HTML fragment is wrapped in a minimal page. It is loaded with a
                 // null base URL as text/html in utf-8.
@@ -779,7 +779,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                         + bannerh.get(position).getRules()
                         + "</body></html>";
 
-                ((ActivityYuYueAndQiangGouBinding) binding).webview.loadDataWithBaseURL(null, cjqaa, "text/html", "utf-8", null);
+                binding.webview.loadDataWithBaseURL(null, cjqaa, "text/html", "utf-8", null);
 
                 //轮播图
                 List<String> list = new ArrayList<>();
@@ -787,7 +787,7 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                 for (int i = 0; i < bannerh.get(position).getGood_pics().size(); i++) {
                     list.add(bannerh.get(position).getGood_pics().get(i).getUrl());
                 }
-                ((ActivityYuYueAndQiangGouBinding) binding).imageBanner.setBannerStyle(1)//设置指示器样式
+                binding.imageBanner.setBannerStyle(1)//设置指示器样式
                         .setImageLoader(new GlideImageLoader())//设置图片加载器
                         .setImages(list)//设置图片集合
                         .setDelayTime(1500)//设置轮播时间
@@ -795,37 +795,37 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                         .start();//banner设置方法全部调用完毕时最后调用
 
 
-                ((ActivityYuYueAndQiangGouBinding) binding).tvGoodsName.setText(bannerh.get(position).getGood_name());
-                ((ActivityYuYueAndQiangGouBinding) binding).tvPrices.setText("￥" + bannerh.get(position).getPrice() + "/瓶");
+                binding.tvGoodsName.setText(bannerh.get(position).getGood_name());
+                binding.tvPrices.setText("￥" + bannerh.get(position).getPrice() + "/瓶");
 
                 //倒计时
                 if (bannerh.get(position).getCur_time() < bannerh.get(position).getAbout_start_at()) {//预约未开始--->显示 预约开始时间 的【倒计时
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getAbout_start_at() - bannerh.get(position).getCur_time());
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后开始预约");
+                    binding.tvYyaqgCutdownTime.settime(bannerh.get(position).getAbout_start_at() - bannerh.get(position).getCur_time());
+                    binding.tvTimeDownDesc.setText("后开始预约");
                     //预约已开始但还未结束--->显示 预约结束时间 的倒计时
                 } else if (bannerh.get(position).getCur_time() >= bannerh.get(position).getAbout_start_at() && bannerh.get(position).getCur_time() < bannerh.get(position).getAbout_end_at()) {
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getAbout_end_at() - bannerh.get(position).getCur_time());
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后预约结束");
+                    binding.tvYyaqgCutdownTime.settime(bannerh.get(position).getAbout_end_at() - bannerh.get(position).getCur_time());
+                    binding.tvTimeDownDesc.setText("后预约结束");
                     //预约已结束但抢购未开始--->显示 抢购开始时间 的 倒计时
                 } else if (bannerh.get(position).getCur_time() < bannerh.get(position).getStart_at()) {
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getStart_at() - bannerh.get(position).getCur_time());
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后开始抢购");
+                    binding.tvYyaqgCutdownTime.settime(bannerh.get(position).getStart_at() - bannerh.get(position).getCur_time());
+                    binding.tvTimeDownDesc.setText("后开始抢购");
                     //抢购已开始但还未结束--->显示 抢购结束时间 的 倒计时
                 } else if (bannerh.get(position).getCur_time() >= bannerh.get(position).getStart_at() && bannerh.get(position).getCur_time() < bannerh.get(position).getEnd_at()) {
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.settime(bannerh.get(position).getEnd_at() - bannerh.get(position).getCur_time());
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("后抢购结束");
+                    binding.tvYyaqgCutdownTime.settime(bannerh.get(position).getEnd_at() - bannerh.get(position).getCur_time());
+                    binding.tvTimeDownDesc.setText("后抢购结束");
                     //都结束--->显示 已结束
                 } else if (bannerh.get(position).getCur_time() >= bannerh.get(position).getEnd_at()) {
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.setText("");
-                    ((ActivityYuYueAndQiangGouBinding) binding).tvTimeDownDesc.setText("本场抢购已结束");
+                    binding.tvYyaqgCutdownTime.setText("");
+                    binding.tvTimeDownDesc.setText("本场抢购已结束");
                 }
 
                 //先隐藏所有状态视图
-                ((ActivityYuYueAndQiangGouBinding) binding).llYyIng.setVisibility(View.GONE);
-                ((ActivityYuYueAndQiangGouBinding) binding).llQgIng.setVisibility(View.GONE);
-                ((ActivityYuYueAndQiangGouBinding) binding).rlLjyy.setVisibility(View.GONE);
-                ((ActivityYuYueAndQiangGouBinding) binding).rlLjqg.setVisibility(View.GONE);
-                ((ActivityYuYueAndQiangGouBinding) binding).rlDengdaizhong.setVisibility(View.GONE);
+                binding.llYyIng.setVisibility(View.GONE);
+                binding.llQgIng.setVisibility(View.GONE);
+                binding.rlLjyy.setVisibility(View.GONE);
+                binding.rlLjqg.setVisibility(View.GONE);
+                binding.rlDengdaizhong.setVisibility(View.GONE);
                 // The countdown above uses the first time window that cur_time falls into. For
                 // example, cur_time 1000 and about_start_at 1600 give settime(600) with "后开始预约". A
                 // cur_time after end_at blanks the countdown. This switch then shows views by
@@ -838,45 +838,45 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
                         if (1 != BaseApplication.getIs_vip()) {
                             loadSplashAd();
                         }
-                            ((ActivityYuYueAndQiangGouBinding) binding).tvYyAndQgDesc.setText("预约中|预约才可获得抢购资格哦~");
-                            ((ActivityYuYueAndQiangGouBinding) binding).llYyIng.setVisibility(View.VISIBLE);
-                            ((ActivityYuYueAndQiangGouBinding) binding).llQgIng.setVisibility(View.GONE);
+                            binding.tvYyAndQgDesc.setText("预约中|预约才可获得抢购资格哦~");
+                            binding.llYyIng.setVisibility(View.VISIBLE);
+                            binding.llQgIng.setVisibility(View.GONE);
 
                             // The start is shown as month-day and time, the end as time only. Both
                             // values are seconds multiplied by 1000L.
                             String aboutstarttimeString = new SimpleDateFormat("MM-dd HH:mm:ss").format(new Date(bannerh.get(position).getAbout_start_at() * 1000L));
                             String aboutendtimeString = new SimpleDateFormat("HH:mm:ss").format(new Date(bannerh.get(position).getAbout_end_at() * 1000L));
                             String aa = aboutstarttimeString + " 至 " + aboutendtimeString;
-                            ((ActivityYuYueAndQiangGouBinding) binding).tvTimeFomartShow.setText(aa + "");
+                            binding.tvTimeFomartShow.setText(aa + "");
 
                             // Status 2 shows the reserve button. Status 3 shows the waiting view
                             // instead.
                             if (2 == bannerh.get(position).getStatus()) {
-                                ((ActivityYuYueAndQiangGouBinding) binding).rlLjyy.setVisibility(View.VISIBLE);
+                                binding.rlLjyy.setVisibility(View.VISIBLE);
                             } else {
-                                ((ActivityYuYueAndQiangGouBinding) binding).rlLjyy.setVisibility(View.GONE);
-                                ((ActivityYuYueAndQiangGouBinding) binding).rlDengdaizhong.setVisibility(View.VISIBLE);
+                                binding.rlLjyy.setVisibility(View.GONE);
+                                binding.rlDengdaizhong.setVisibility(View.VISIBLE);
                             }
                         break;
                     // Status 4 shows the purchase section and the buy button, with the purchase
                     // window from start_at to end_at.
                     case 4:
-                        ((ActivityYuYueAndQiangGouBinding) binding).llYyIng.setVisibility(View.GONE);
-                        ((ActivityYuYueAndQiangGouBinding) binding).llQgIng.setVisibility(View.VISIBLE);
+                        binding.llYyIng.setVisibility(View.GONE);
+                        binding.llQgIng.setVisibility(View.VISIBLE);
 
-                        ((ActivityYuYueAndQiangGouBinding) binding).rlLjyy.setVisibility(View.GONE);
-                        ((ActivityYuYueAndQiangGouBinding) binding).rlLjqg.setVisibility(View.VISIBLE);
+                        binding.rlLjyy.setVisibility(View.GONE);
+                        binding.rlLjqg.setVisibility(View.VISIBLE);
 
-                        ((ActivityYuYueAndQiangGouBinding) binding).tvYyAndQgDesc.setText("抢购中|需预约才可获得抢购资格，货源有限先抢先得");
+                        binding.tvYyAndQgDesc.setText("抢购中|需预约才可获得抢购资格，货源有限先抢先得");
                         String aboutstarttimeString1 = new SimpleDateFormat("MM-dd HH:mm:ss").format(new Date(bannerh.get(position).getStart_at() * 1000L));
                         String aboutendtimeString1 = new SimpleDateFormat("HH:mm:ss").format(new Date(bannerh.get(position).getEnd_at() * 1000L));
                         String aa1 = aboutstarttimeString1 + " 至 " + aboutendtimeString1;
 
-                        ((ActivityYuYueAndQiangGouBinding) binding).tvTimeFomartShow.setText(aa1 + "");
+                        binding.tvTimeFomartShow.setText(aa1 + "");
                         break;
                 }
 
-                ((ActivityYuYueAndQiangGouBinding) binding).tvYyaqgCutdownTime.setTimeDownZeroCallBack(new HomeRightTimeDownTextView.TimeDownZeroCallBack() {
+                binding.tvYyaqgCutdownTime.setTimeDownZeroCallBack(new HomeRightTimeDownTextView.TimeDownZeroCallBack() {
                     @Override
                     public void tozeroback() {
                         Log.e(" cjqcjq ", "tozeroback: YuYueAndQiangGouActivity ");
@@ -889,9 +889,9 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
 
                 //显示开关状态////
                 if (bannerh.get(position).getId() == VIpAutoService.last_data_id) {
-                    ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
+                    binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_yes);
                 } else {
-                    ((ActivityYuYueAndQiangGouBinding) binding).ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
+                    binding.ivVipAutoBuyOpenClose.setBackgroundResource(R.mipmap.set_default_no);
 
                 }
             }
