@@ -141,11 +141,11 @@ public class HomeRightFragment extends BaseFragment<FragmentHomeRightBinding> {
         layoutManager = new LinearLayoutManager(getActivity());
         // 设置布局管理器方向为水平滚动
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FragmentHomeRightBinding)binding).recyHAuto.setLayoutManager(layoutManager);
+        binding.recyHAuto.setLayoutManager(layoutManager);
 
         simpleAdapter=new SimpleAdapter(R.layout.home_right_item_list,bannerh);
-        ((FragmentHomeRightBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),  LinearLayoutManager.VERTICAL, false));
-        ((FragmentHomeRightBinding)binding).recyclerView.setAdapter(simpleAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),  LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(simpleAdapter);
 
         simpleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -193,7 +193,7 @@ public class HomeRightFragment extends BaseFragment<FragmentHomeRightBinding> {
 
             }});
 
-        ((FragmentHomeRightBinding)binding).rlGoVidoTeach.setOnClickListener(new View.OnClickListener() {
+        binding.rlGoVidoTeach.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the tutorial video screen with a fixed title and video address.
@@ -267,11 +267,11 @@ public class HomeRightFragment extends BaseFragment<FragmentHomeRightBinding> {
                     list.add(homeYZZMBeandataBean);
                     homeRightBean.setData(list);
 
-                    ((FragmentHomeRightBinding)binding).rlGoVidoTeach.setVisibility(View.VISIBLE);
+                    binding.rlGoVidoTeach.setVisibility(View.VISIBLE);
                 }
 
                 recyAdapter = new RecyAdapter(getActivity(), homeRightBean.getData());
-                ((FragmentHomeRightBinding)binding).recyHAuto.setAdapter(recyAdapter);
+                binding.recyHAuto.setAdapter(recyAdapter);
                 recyAdapter.notifyDataSetChanged();
                 // Starts the scroll loop 10 ms after the ticker adapter is attached, while the
                 // fragment is shown.
@@ -301,7 +301,7 @@ public class HomeRightFragment extends BaseFragment<FragmentHomeRightBinding> {
         @Override
         public void run() {
             // 自动滚动 RecyclerView
-            ((FragmentHomeRightBinding)binding).recyHAuto.scrollBy(2,0    );
+            binding.recyHAuto.scrollBy(2,0    );
 
 int aa = layoutManager.findFirstVisibleItemPosition();
 // Example: when the first visible item moves from 3 to 4, oldItem becomes 4 and the adapter
