@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,6 +47,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,11 +61,14 @@ import cn.bertsir.zbar.QrManager;
 public class FilmTest extends AppTestBase {
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // all four rows of the first page laid out
     public void filmsNowShowingOnTwoPagesPagedOpenTheirDetail() {
         loginAs(1);
         MoiveHomeActivity home = Robolectric.buildActivity(MoiveHomeActivity.class).setup().get();
         idleUntil(() -> rows(home, "f0") == 4, 10_000);
         assertTrue(showsText(home, "星际归途"));
+        // a film with no actors past its main one lists that name alone
+        assertTrue(showsText(page(home, "f0"), "演员：阿宝"));
         loadMore(page(home, "f0").findViewById(R.id.refreshLayout));
         idleUntil(() -> rows(home, "f0") == 5, 10_000);
 
@@ -159,12 +164,17 @@ public class FilmTest extends AppTestBase {
     public void ticketShowsOneQrCodePerSeat() throws Exception {
         server.state.markPaid("movie:M1001");
         loginAs(1);
-        UseMoiveTicketMainActivity ticket = Robolectric.buildActivity(UseMoiveTicketMainActivity.class, ticketIntent()).setup().get();
+        ActivityController<UseMoiveTicketMainActivity> c = Robolectric.buildActivity(UseMoiveTicketMainActivity.class, ticketIntent()).setup();
+        UseMoiveTicketMainActivity ticket = c.get();
         ViewPager seats = ticket.findViewById(R.id.vp);
         assertEquals(2, seats.getAdapter().getCount());
         assertEquals("2排3座", seats.getAdapter().getPageTitle(0));
         assertEquals("2排4座", seats.getAdapter().getPageTitle(1));
         assertEquals("1-1-2_3-M1001", qrText(page(ticket, "android:switcher:" + R.id.vp + ":0")));
+        // the screen rebuilt after a rotation shows the same code
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1-1-2_3-M1001", qrText(page(c.get(), "android:switcher:" + R.id.vp + ":0")));
     }
 
     @Test

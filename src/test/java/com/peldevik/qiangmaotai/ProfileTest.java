@@ -63,6 +63,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,9 +143,10 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void withdrawalFirstRecordsRealNameAndBankDetailsWithTheSmsCode() {
+    public void withdrawalFirstRecordsRealNameAndBankDetailsWithTheSmsCode() throws Exception {
         loginAs(1);
-        Activity a = Robolectric.buildActivity(TiXianMainActivity.class).setup().get();
+        ActivityController<TiXianMainActivity> c = Robolectric.buildActivity(TiXianMainActivity.class).setup();
+        Activity a = c.get();
         idleUntil(() -> a.findViewById(R.id.ll_real_bank_show).isShown(), 10_000);
         assertEquals("13800000001", text(a, R.id.et_phone_num));
         assertFalse(a.findViewById(R.id.ll_show_bank_name_card).isShown());
@@ -152,6 +154,11 @@ public class ProfileTest extends AppTestBase {
         type(a, R.id.et_card_id, "110101199202021234");
         type(a, R.id.et_bank_name, "工商银行");
         type(a, R.id.et_bank_card_num, "6222020000000001");
+        // coming back to the screen reloads the record and keeps what was typed
+        c.pause().resume();
+        drainRequests();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("李四", text(a, R.id.et_realname));
 
         a.findViewById(R.id.timebtn_regiset).performClick();
         idleUntil(() -> server.state.smsCodeSentTo("13800000001") != null, 10_000);

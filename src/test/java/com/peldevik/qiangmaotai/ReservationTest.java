@@ -190,6 +190,11 @@ public class ReservationTest extends AppTestBase {
         DingDanXiangQingActivity a = c.get();
         pickAddress(a);
         assertEquals("李四   13900000009", text(a, R.id.tv_name_phone));
+        // opening the picker again and backing out keeps the picked address
+        a.findViewById(R.id.ll_loaction_choice).performClick();
+        shadowOf(a).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        settle();
+        assertEquals("李四   13900000009", text(a, R.id.tv_name_phone));
 
         a.findViewById(R.id.tv_go_submit).performClick();
         idleUntil(() -> !server.state.table("apply_orders").isEmpty(), 10_000);

@@ -25,12 +25,14 @@ import com.peldevik.qiangmaotai.activity.schoolstudy.QCHomeActivity;
 import com.peldevik.qiangmaotai.base.BaseApplication;
 import com.peldevik.qiangmaotai.utils.SharedPreferencesUtil;
 
+import com.alibaba.fastjson.JSONObject;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -89,6 +91,14 @@ public class StartTest extends AppTestBase {
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog, 10_000);
         android.app.AlertDialog update = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("有新版本可以更新！", shadowOf(update).getTitle().toString());
+
+        // a download that fails can be tried again
+        JSONObject file = server.state.find("downloads", "name", "qiangmaotai-1.0.1.apk");
+        server.state.table("downloads").remove(file);
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 20_000);
+        assertTrue(update.getButton(DialogInterface.BUTTON_POSITIVE).isClickable());
+        server.state.table("downloads").add(file);
 
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
