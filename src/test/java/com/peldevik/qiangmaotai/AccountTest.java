@@ -1,5 +1,5 @@
 /*
- * The account jobs (A4–A9): login by phone and SMS code, student login, real-name verification,
+ * The account jobs: login by phone and SMS code, student login, real-name verification,
  * the web page screen, about-us and settings, account deletion and log-out, against the server
  * stand-in, entered from the screens that open them.
  */
@@ -51,7 +51,7 @@ public class AccountTest extends AppTestBase {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void a4LoginWithSmsCodeFromTheChooserStoresTheTokenAndOpensHome() {
+    public void loginWithSmsCodeFromTheChooserStoresTheTokenAndOpensHome() {
         SharedPreferencesUtil.saveString(app, "modelname", "qingchunban"); // left by an earlier student login
         Activity login = openFromChooser(R.id.tv_choice_bzb, LoginActivity.class);
         type(login, R.id.et_username, "13800000001");
@@ -69,7 +69,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void a5StudentLoginStoresStudentModeAndOpensStudentHome() {
+    public void studentLoginStoresStudentModeAndOpensStudentHome() {
         Activity login = openFromChooser(R.id.tv_choice_qcb, QCLoginActivity.class);
         type(login, R.id.et_username, "13800000001");
         type(login, R.id.et_code, smsCode(login, "13800000001"));
@@ -84,7 +84,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void a6RealNameVerificationIsRecordedAndTheProfileSaysSo() {
+    public void realNameVerificationIsRecordedAndTheProfileSaysSo() {
         loginAs(1);
         Activity auth = Robolectric.buildActivity(AuthMainActivity.class).setup().get();
         fillRealName(auth, "13800000001");
@@ -101,7 +101,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void a7WebViewLoadsTheAgreementPageTheLoginScreenLinksTo() throws IOException {
+    public void webViewLoadsTheAgreementPageTheLoginScreenLinksTo() throws IOException {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_web_yhxy);
         Intent open = nextStarted(1_000);
@@ -116,7 +116,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void a8AboutUsShowsTheVersionOpensPagesAndDeletionAndLogsOut() {
+    public void aboutUsShowsTheVersionOpensPagesAndDeletionAndLogsOut() {
         loginAs(1);
         SharedPreferencesUtil.saveString(app, "modelname", "qingchunban");
         Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
@@ -140,7 +140,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void a8SettingSavesTheClickDelaysForTheNextVisit() {
+    public void settingSavesTheClickDelaysForTheNextVisit() {
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(showsText(setting, "提前0毫秒"));
         ((SeekBar) setting.findViewById(R.id.seekbar)).setProgress(300);
@@ -156,7 +156,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void a9DeleteTheAccountThenLogOut() throws IOException {
+    public void deleteTheAccountThenLogOut() throws IOException {
         String token = loginAs(1);
         Activity other = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         Activity confirm = Robolectric.buildActivity(ZhangHaoZhuXiaoActivity.class).setup().get();

@@ -1,5 +1,5 @@
 /*
- * The film jobs (H1–H8) against the server stand-in, each entered as the app enters it: films now
+ * The film jobs against the server stand-in, each entered as the app enters it: films now
  * showing, showings by date, the seat grid, an order that stays unpaid, one's orders and the ticket
  * QR per seat, and the staff's ticket check and its history; then the rules they rest on.
  */

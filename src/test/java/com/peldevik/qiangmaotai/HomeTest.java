@@ -1,5 +1,5 @@
 /*
- * The main screen and home jobs (B1–B11): HomeActivity's tabs, the home page's banner, goods,
+ * The main screen and home jobs: HomeActivity's tabs, the home page's banner, goods,
  * flash sale, grid, mini-program and popup, the invitation link, the store web page and the My
  * page with its server-permitted staff rows, against the server stand-in.
  */
@@ -125,7 +125,6 @@ public class HomeTest extends AppTestBase {
         return ((TextView) row(list, position).itemView.findViewById(R.id.tv_product_title)).getText().toString();
     }
 
-    // ------------------------------------------------------------------ B1
 
     @Test
     public void eachVisibleTabShowsItsPage() {
@@ -144,7 +143,6 @@ public class HomeTest extends AppTestBase {
         assertFalse(a.findViewById(R.id.rbtn_homefragemnt_dianjiceshi).isShown());
     }
 
-    // ------------------------------------------------------------------ B2
 
     @Test
     public void bannerTapOpensItsWebPageOrItsScreen() {
@@ -163,7 +161,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("1", screen.getStringExtra("actid"));
     }
 
-    // ------------------------------------------------------------------ B3
 
     @Test
     public void homeGoodsListBothKindsAndOpenTheProduct() {
@@ -210,7 +207,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("飞天53度 500ml", title(hot, 0));
     }
 
-    // ------------------------------------------------------------------ B4
 
     @Test
     public void flashSaleShowsItsBannerListAndCountdown() {
@@ -229,7 +225,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("3001", nextStarted(5_000).getStringExtra("sku_id"));
     }
 
-    // ------------------------------------------------------------------ B5
 
     @Test
     public void homeGridOpensEachTool() {
@@ -244,7 +239,6 @@ public class HomeTest extends AppTestBase {
         assertEquals(AllOrdersStatesActivity.class.getName(), opens(a.findViewById(R.id.iv_go_qgqd_list)));
     }
 
-    // ------------------------------------------------------------------ B6
 
     @Test
     public void promoPopupTapOpensItsScreen() {
@@ -259,7 +253,6 @@ public class HomeTest extends AppTestBase {
         assertFalse(popup.isShowing());
     }
 
-    // ------------------------------------------------------------------ B7
 
     @Test
     public void invitationLinkPostsTheInvitersIdOnce() {
@@ -273,7 +266,6 @@ public class HomeTest extends AppTestBase {
         idleUntil(() -> SharedPreferencesUtil.getInstance().readMBLink().isEmpty(), 5_000);
     }
 
-    // ------------------------------------------------------------------ B8
 
     @Test
     public void miniProgramOpensWithTheTokenAndItsEventsOpenScreens() {
@@ -308,7 +300,6 @@ public class HomeTest extends AppTestBase {
         assertTrue(a.isFinishing());
     }
 
-    // ------------------------------------------------------------------ B9
 
     @Test
     public void storeTabLoadsTheStorePageWithThePhoneToken() {
@@ -325,7 +316,6 @@ public class HomeTest extends AppTestBase {
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    // ------------------------------------------------------------------ B10
 
     @Test
     public void myPageShowsTheAccountAndEachRowOpensItsScreen() {
@@ -353,7 +343,6 @@ public class HomeTest extends AppTestBase {
         assertEquals(AboutUsActivity.class.getName(), opens(a.findViewById(R.id.rl_gywm_btn)));
     }
 
-    // ------------------------------------------------------------------ B11
 
     /** The My page of the user's HomeActivity, once its answers (profile last) have come. */
     private HomeActivity myPage(int userId) {

@@ -1,5 +1,5 @@
 /*
- * The lucky-bean lottery and lucky-purchase jobs (J1–J7): the draws, joining with beans, the draw
+ * The lucky-bean lottery and lucky-purchase jobs: the draws, joining with beans, the draw
  * at its time, buying beans (unpaid), my prizes, the address and delivery of a win, the lucky-
  * purchase campaigns with their gates, and their products and past winners, against the server
  * stand-in, entered from the screens that open them with the extras those screens pass.
@@ -86,7 +86,7 @@ public class LotteryTest extends AppTestBase {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void j1HomeShowsOpenDrawsBalanceCountdownAndWinners() {
+    public void homeShowsOpenDrawsBalanceCountdownAndWinners() {
         loginAs(1);
         Activity home = build(JFHomeActivity.class).get();
         idleUntil(() -> showsText(home, "校园咖啡兑换券 2杯装"), 10_000);
@@ -102,7 +102,7 @@ public class LotteryTest extends AppTestBase {
     }
 
     @Test
-    public void j2JoinADrawWithBeansAndTooFewBeansOpenBuyCoin() throws IOException {
+    public void joinADrawWithBeansAndTooFewBeansOpenBuyCoin() throws IOException {
         loginAs(1);
         Intent open = drawFromHome(0);
         assertEquals(BigInteger.valueOf(11), open.getSerializableExtra("id"));
@@ -129,7 +129,7 @@ public class LotteryTest extends AppTestBase {
     }
 
     @Test
-    public void j3BuyBeansMakesAWeChatOrderThatStaysUnpaid() {
+    public void buyBeansMakesAWeChatOrderThatStaysUnpaid() {
         loginAs(1);
         Activity home = build(JFHomeActivity.class).get();
         home.findViewById(R.id.rl_go_buy_jb).performClick();
@@ -151,7 +151,7 @@ public class LotteryTest extends AppTestBase {
     }
 
     @Test
-    public void j4MyPrizesArePagedAndOpenTheirDraw() {
+    public void myPrizesArePagedAndOpenTheirDraw() {
         loginAs(1);
         Activity home = build(JFHomeActivity.class).get();
         home.findViewById(R.id.tv_my_jp).performClick();
@@ -175,7 +175,7 @@ public class LotteryTest extends AppTestBase {
     }
 
     @Test
-    public void j5AWinGetsAnAddressThenShowsItsDelivery() {
+    public void aWinGetsAnAddressThenShowsItsDelivery() {
         loginAs(1);
         int addressId = savedAddress(1);
         Activity detail = openDraw(drawIntent(13, "101", "202404B"));
@@ -217,7 +217,7 @@ public class LotteryTest extends AppTestBase {
     }
 
     @Test
-    public void j6CampaignListOpensTheCampaignPageBehindItsQualification() {
+    public void campaignListOpensTheCampaignPageBehindItsQualification() {
         loginAs(1);
         Activity list = build(MainActListActivity.class).get();
         idleUntil(() -> showsText(list, " 进行中"), 10_000);
@@ -239,7 +239,7 @@ public class LotteryTest extends AppTestBase {
     }
 
     @Test
-    public void j7CategoryProductsAndPastWinners() {
+    public void categoryProductsAndPastWinners() {
         loginAs(1);
         Activity page = build(XygOneMainActivity.class, new Intent().putExtra("actid", "1")).get();
         idleUntil(() -> page.findViewById(R.id.vc_btn_go_buy).isShown(), 10_000);

@@ -1,5 +1,5 @@
 /*
- * Purchase practice (G1–G6): the platform grid and its licence gate, buying a membership (always
+ * Purchase practice: the platform grid and its licence gate, buying a membership (always
  * unpaid), the practice home, the simulated flash-sale flows with their posted reports, the past
  * runs and the ranking with its poster, against the server stand-in.
  */

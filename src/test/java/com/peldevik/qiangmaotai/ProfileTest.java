@@ -1,5 +1,5 @@
 /*
- * Profile, wallet, invitation, messages and help (E1–E7), entered as the My page enters them, against
+ * Profile, wallet, invitation, messages and help, entered as the My page enters them, against
  * the server stand-in: the profile and a new avatar, the wallet and its paged records, a withdrawal
  * behind the real-name and bank details with their SMS code, the invitation rules, members and QR
  * poster, the message centre, customer service and a tutorial video. Avatars and tutorial files come

@@ -1,5 +1,5 @@
 /*
- * Reservations, flash sales and VIP (C1–C12): each job entered as the app enters it, from the
+ * Reservations, flash sales and VIP: each job entered as the app enters it, from the
  * screen that opens it with the extras it passes, against the server stand-in; then the rules,
  * gates and refusals these jobs rest on. Payment always answers unpaid; a paid branch is reached
  * only by marking an order paid from test code.
@@ -89,10 +89,10 @@ public class ReservationTest extends AppTestBase {
         noAutoBuyArmed();
     }
 
-    // ------------------------------------------------------------------ C1–C4: 申购
+    // ------------------------------------------------------------------ 申购
 
     @Test
-    public void c1ReservationListWithStatusesTimesAndTicker() {
+    public void reservationListWithStatusesTimesAndTicker() {
         signIn(2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rbtn_homefragemnt_shengou).performClick();
@@ -122,7 +122,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c2ApplyAfterTheAdClosesShowsTheDialogAndTheApplication() {
+    public void applyAfterTheAdClosesShowsTheDialogAndTheApplication() {
         signIn(2);
         ShenGouMainActivity a = Robolectric.buildActivity(ShenGouMainActivity.class,
                 new Intent(app, ShenGouMainActivity.class).putExtra("position", 0)).setup().get();
@@ -166,7 +166,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c3WonApplicationLeadsToPay() {
+    public void wonApplicationLeadsToPay() {
         signIn(2);
         HomeLeftBean.dataBean row = applyRow(103); // drawn: status 5, as HomeLeftFragment passes it
         assertEquals(5, row.getStatus());
@@ -184,7 +184,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c4PayWithThePickedAddressIsOrderedAndStaysUnpaid() {
+    public void payWithThePickedAddressIsOrderedAndStaysUnpaid() {
         signIn(2);
         ActivityController<DingDanXiangQingActivity> c = payScreenForResult(1);
         DingDanXiangQingActivity a = c.get();
@@ -253,10 +253,10 @@ public class ReservationTest extends AppTestBase {
         idleUntil(() -> fail.findViewById(R.id.ll_fail).isShown(), 10_000);
     }
 
-    // ------------------------------------------------------------------ C5–C8: 抢购
+    // ------------------------------------------------------------------ 抢购
 
     @Test
-    public void c5FlashSaleListWithCountdowns() {
+    public void flashSaleListWithCountdowns() {
         signIn(2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rbtn_homefragemnt_shengou).performClick();
@@ -281,7 +281,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c6ReserveThenBuyOpensTheResult() {
+    public void reserveThenBuyOpensTheResult() {
         signIn(2);
         YuYueAndQiangGouActivity reserve = flashSale(0);
         idleUntil(() -> reserve.findViewById(R.id.rl_ljyy).isShown(), 10_000);
@@ -322,7 +322,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c7AutoBuyGatesThenCountsDownAndBuysUntilAFinalAnswer() {
+    public void autoBuyGatesThenCountsDownAndBuysUntilAFinalAnswer() {
         signIn(2);
         YuYueAndQiangGouActivity a = flashSale(4); // reserved, the sale opens in 5 minutes
         idleUntil(() -> a.findViewById(R.id.rl_dengdaizhong).isShown(), 10_000);
@@ -377,7 +377,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c8FlashSaleResultPanels() {
+    public void flashSaleResultPanels() {
         signIn(2);
         HomeRightBean.dataBean row = new HomeRightBean().new dataBean(); // as AllOrdersStateRightFragment builds it
         row.setId(4);
@@ -405,10 +405,9 @@ public class ReservationTest extends AppTestBase {
         assertEquals(4, track.getIntExtra("dataid", 0)); // the record PostDetailActivity confirms
     }
 
-    // ------------------------------------------------------------------ C9, C10
 
     @Test
-    public void c9TrackingAndConfirmingReceipt() {
+    public void trackingAndConfirmingReceipt() {
         signIn(2);
         server.state.markPaid("apply:2"); // test code only: a paid, shipped application
         ShenGouZhuangTaiActivity state = statusScreen(2);
@@ -432,7 +431,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c10MyResultsPagedEachOpeningItsScreen() {
+    public void myResultsPagedEachOpeningItsScreen() {
         signIn(2);
         JSONArray results = server.state.table("apply_results");
         for (int i = 0; i < 10; i++) { // test data: ten more old applications
@@ -470,10 +469,9 @@ public class ReservationTest extends AppTestBase {
         assertEquals(4, ((HomeRightBean.dataBean) result.getSerializableExtra("data")).getResult_id_cjq());
     }
 
-    // ------------------------------------------------------------------ C11, C12
 
     @Test
-    public void c11VipPlansAgreementAndAnUnpaidOrder() {
+    public void vipPlansAgreementAndAnUnpaidOrder() {
         signIn(1);
         ActivityController<VipCenterActivity> c = Robolectric.buildActivity(VipCenterActivity.class).setup();
         VipCenterActivity a = c.get();
@@ -497,7 +495,7 @@ public class ReservationTest extends AppTestBase {
     }
 
     @Test
-    public void c12XunfangBannersOpenTheHolidayGoodsByClassNameAndAWebPage() {
+    public void xunfangBannersOpenTheHolidayGoodsByClassNameAndAWebPage() {
         signIn(2);
         XunFengMainActivity xf = Robolectric.buildActivity(XunFengMainActivity.class).setup().get();
         RecyclerView banners = xf.findViewById(R.id.recyclerView);

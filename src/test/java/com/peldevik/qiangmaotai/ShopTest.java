@@ -1,5 +1,5 @@
 /*
- * Shop, orders and addresses (D1–D8) against the server stand-in: product detail and buying (unpaid),
+ * Shop, orders and addresses against the server stand-in: product detail and buying (unpaid),
  * the store orders by state and their detail, the address list, picker and editor, the 精选购
  * platforms and the snap-up list, each entered as the app enters it; then the rules they rest on.
  */
@@ -59,7 +59,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ShopTest extends AppTestBase {
 
-    // ------------------------------------------------------------------ D1, D2
 
     @Test
     public void productDetailShowsBannerAttributesAndHtml() {
@@ -132,7 +131,6 @@ public class ShopTest extends AppTestBase {
         assertEquals(6, server.state.table("shop_orders").size());
     }
 
-    // ------------------------------------------------------------------ D3, D4
 
     @Test
     public void ordersByStateArePagedAndOpenTheirDetail() {
@@ -215,7 +213,6 @@ public class ShopTest extends AppTestBase {
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    // ------------------------------------------------------------------ D5, D6
 
     @Test
     public void addressListMarksTheDefaultAndPicksOneForTheBuyScreen() {
@@ -303,7 +300,6 @@ public class ShopTest extends AppTestBase {
         assertEquals(3, server.state.table("addresses").size());
     }
 
-    // ------------------------------------------------------------------ D7, D8
 
     @Test
     public void jingXuanGouListsPlatformsFollowsBannersAndChecksTheAppIsInstalled() {

@@ -1,5 +1,5 @@
 /*
- * The staff and canteen jobs (K1–K4) against the server stand-in, each entered as the app enters
+ * The staff and canteen jobs against the server stand-in, each entered as the app enters
  * it: the store's order check by typed code or QR and its history, the canteen manager's orders and
  * takings by shop and date, a refund polled until done and the refund history, and the boss's shop
  * search; then the rules and error paths they rest on.

@@ -1,5 +1,5 @@
 /*
- * The start (A1–A3): the privacy dialog and the SDK start behind it, the version check and its
+ * The start: the privacy dialog and the SDK start behind it, the version check and its
  * update dialog, and the routing by stored token and mode, against the server stand-in.
  */
 package com.peldevik.qiangmaotai;

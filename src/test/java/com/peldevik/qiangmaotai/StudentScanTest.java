@@ -1,5 +1,5 @@
 /*
- * Student scan-to-win (I7–I11): the new scan home with its past draws, winners, detail and my
+ * Student scan-to-win: the new scan home with its past draws, winners, detail and my
  * entries, the prize code behind the real-name gate, the old scan screen's win and loss dialogs,
  * the prize's delivery address, and staff verification of prize codes with its permission gate.
  */

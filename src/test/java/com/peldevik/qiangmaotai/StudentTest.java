@@ -1,5 +1,5 @@
 /*
- * Student mode (I1–I6, I12): the student home and its feed, the My page and its server-gated rows,
+ * Student mode: the student home and its feed, the My page and its server-gated rows,
  * the collect-likes tasks (list, claim, proof upload, resubmit, VIP gate), my participations by
  * state, and the invite earnings with the invite QR, against the server stand-in. Also holds the
  * small helpers StudentScanTest uses.
@@ -70,7 +70,6 @@ import java.util.ArrayList;
 @Config(qualifiers = "h2000dp") // a tall screen: every row of the short lists here is laid out
 public class StudentTest extends AppTestBase {
 
-    // ------------------------------------------------------------------ I1, I2
 
     @Test
     public void studentHomeShowsItsFeedAndEachEntryOpensItsScreen() throws Exception {
@@ -131,7 +130,6 @@ public class StudentTest extends AppTestBase {
         }
     }
 
-    // ------------------------------------------------------------------ I3–I5
 
     @Test
     public void taskListPagesOnAndATaskOpensItsDetailToClaim() {
@@ -239,7 +237,6 @@ public class StudentTest extends AppTestBase {
         assertEquals(1, open.getIntExtra("apply_id", 0));
     }
 
-    // ------------------------------------------------------------------ I6, I12
 
     @Test
     public void aChannelUserSeesInviteEarningsAndTheInviteQr() throws Exception {

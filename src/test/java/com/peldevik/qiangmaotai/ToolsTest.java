@@ -1,5 +1,5 @@
 /*
- * Floating tools and the click test (F1–F4), entered as the home screen enters them, against the
+ * Floating tools and the click test, entered as the home screen enters them, against the
  * server stand-in: the floating clock and its countdown window behind the overlay permission, the
  * floating auto-click (point, run, stop on log-out), the click-point recorder, and the click test
  * with its results posted to the ranking, the ranking pages and the poster share. The test's

@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Account jobs (A4–A9): SMS codes, login, student login, real-name verification, account deletion.
+ * The stand-in server's endpoints for the Account jobs: SMS codes, login, student login, real-name verification, account deletion.
  */
 package com.peldevik.qiangmaotai.stubserver;
 

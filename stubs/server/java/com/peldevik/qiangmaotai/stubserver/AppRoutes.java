@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the start (A1–A3): the version checks (ANDROID, UNIMP), the
+ * The stand-in server's endpoints for the start: the version checks (ANDROID, UNIMP), the
  * update file they point to, the user profile, and the agreement pages the app shows in a WebView;
  * also the pictures and videos that any answer points to on this server (stubserver/files).
  */

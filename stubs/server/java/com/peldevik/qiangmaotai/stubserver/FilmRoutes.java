@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Film jobs (H1–H8): films now showing, their showings by
+ * The stand-in server's endpoints for the Film jobs: films now showing, their showings by
  * date, a showing's seat grid (from its hall, seats held by orders sold), ticket orders with the
  * WeChat prepay fields (always unpaid), the user's unused and used orders, and the staff's ticket
  * check and its history. Seed tables: films, film_halls, film_sessions, film_orders, film_merchant.

@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Main screen and home jobs (B1–B11): the home banner and
+ * The stand-in server's endpoints for the Main screen and home jobs: the home banner and
  * promo popup (with the web pages they link to), the store's shared and hot goods with their
  * categories and paged lists, the flash sale (秒杀) of the hour, the invitation post, the staff
  * entry checks of the My page, and the mini-program (wgt) package. Seed: the "home_*" entries.

@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Lucky-bean lottery and lucky-purchase jobs (J1–J7).
+ * The stand-in server's endpoints for the Lucky-bean lottery and lucky-purchase jobs.
  * Lucky beans: the draws with their balance, countdown and winners, joining a draw with beans (too
  * few beans answer 107001), the draw at its time, my entries, the address and delivery of a win,
  * and bean packs bought by WeChat Pay (unpaid: only test code marks "lottery:<order_sn>" paid).

@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Purchase-practice jobs (G1–G6): the platform list, the
+ * The stand-in server's endpoints for the Purchase-practice jobs: the platform list, the
  * practice-access check (a licence gate: it answers from the user's paid memberships, which no
  * endpoint can give), the membership plans and their WeChat Pay orders (always unpaid), the
  * practice reports the app posts, and the history and ranking built from the kept runs.

@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Profile, wallet, invitation, messages and help jobs (E1–E7):
+ * The stand-in server's endpoints for the Profile, wallet, invitation, messages and help jobs:
  * the profile and its avatar list, the wallet balance with its income and withdrawal records, the
  * real-name and bank details (with the SMS code they need) and withdrawals, the invitation rules and
  * invited members, the message centre and the tutorials. Lists page by links.next.
@@ -27,7 +27,7 @@ final class ProfileRoutes {
 
     static void register(StandInServer s) {
         State st = s.state;
-        // E1: the profile screen's record, and the avatars one may pick
+        // the profile screen's record, and the avatars one may pick
         s.auth("GET", "/api/user/info", r -> {
             JSONObject u = r.user;
             JSONObject since = st.find("profile_since", "user_id", u.getIntValue("id"));
@@ -55,7 +55,7 @@ final class ProfileRoutes {
             return StandInServer.Reply.ok(null);
         });
 
-        // E2: balance and records
+        // balance and records
         s.auth("GET", "/api/user/cash/amount", r -> {
             JSONObject d = new JSONObject(true);
             d.put("amount", money(balance(st, r.user.getIntValue("id"))));
@@ -83,7 +83,7 @@ final class ProfileRoutes {
             });
         });
 
-        // E3: real-name and bank details (the SMS code is AccountRoutes' /api/auth/sms), and the withdrawal
+        // real-name and bank details (the SMS code is AccountRoutes' /api/auth/sms), and the withdrawal
         s.auth("GET", "/api/user/realBankCardAuth", r -> {
             JSONObject u = r.user;
             JSONObject card = st.find("bank_cards", "user_id", u.getIntValue("id"));
@@ -146,7 +146,7 @@ final class ProfileRoutes {
             return StandInServer.Reply.ok(w);
         });
 
-        // E4: the rules page and the members the user invited
+        // the rules page and the members the user invited
         s.open("GET", "/invite/description", r -> {
             JSONObject page = st.section("invite_rules");
             return StandInServer.Reply.html("<html><head><title>" + page.getString("title") + "</title></head><body><h1>"
@@ -162,7 +162,7 @@ final class ProfileRoutes {
             });
         });
 
-        // E5: messages to everyone (user_id 0) and to this user
+        // messages to everyone (user_id 0) and to this user
         s.auth("GET", "/api/push/msg", r -> {
             int uid = r.user.getIntValue("id");
             return page(s, r, rows(st, "messages", row -> row.getIntValue("user_id") == 0 || row.getIntValue("user_id") == uid), row -> {
@@ -174,7 +174,7 @@ final class ProfileRoutes {
             });
         });
 
-        // E7: tutorials; their files are on this server
+        // tutorials; their files are on this server
         s.auth("GET", "/api/tutorials", r -> {
             JSONArray out = new JSONArray();
             for (int i = 0; i < st.table("tutorials").size(); i++) {

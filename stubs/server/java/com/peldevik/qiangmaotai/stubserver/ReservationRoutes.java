@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Reservation, flash-sale and VIP jobs (C1–C12): the
+ * The stand-in server's endpoints for the Reservation, flash-sale and VIP jobs: the
  * reservation (申购) goods and applications with their draw, the flash-sale (抢购) goods with
  * reservations and stock, the results of both (one table, one id space, as the pay, courier and
  * detail endpoints take either), the winners ticker, the WeChat Pay orders for a won result and

@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Shop, order and address jobs (D1–D8): the user's delivery
+ * The stand-in server's endpoints for the Shop, order and address jobs: the user's delivery
  * addresses (list, default, add, edit, delete; the reservation and lottery screens read the default
  * too), product detail, buying a product (an unpaid order with WeChat prepay fields) and its payment
  * status, the store orders by state with their detail, tracking and receipt, the 精选购 platform items

@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Staff and canteen jobs (K1–K4): the store's check of an
+ * The stand-in server's endpoints for the Staff and canteen jobs: the store's check of an
  * order's verify code and its history; the canteen's orders and takings by shop and date, refunds
  * (done at the payment channel a few seconds after they are made) and their history; the boss's
  * shops with their takings; and the entry checks that show these rows on the My pages. Seed tables:
@@ -28,7 +28,7 @@ final class StaffRoutes {
 
     static void register(StandInServer s) {
         State st = s.state;
-        // ------------------------------------------------------------------ store order check (K1)
+        // ------------------------------------------------------------------ store order check
         s.auth("GET", "/api/store/entry/verify", r -> StandInServer.Reply.ok(FilmRoutes.result(FilmRoutes.permitted(r.user, "check_order"))));
         s.auth("PUT", "/api/store/product/order/verify/([^/]+)", r -> {
             if (!FilmRoutes.permitted(r.user, "check_order")) return StandInServer.Reply.fail(403, "无核销权限");
@@ -60,7 +60,7 @@ final class StaffRoutes {
             return StandInServer.Reply.ok(data);
         });
 
-        // ------------------------------------------------------------------ canteen (K2–K4)
+        // ------------------------------------------------------------------ canteen
         s.auth("GET", "/api/dining/entry/verify", r -> {
             boolean manager = hasRole(r.user, "shop_manager");
             boolean forShop = !r.param("shop_id").isEmpty() && st.find("dining_shops", "id", r.param("shop_id")) != null;

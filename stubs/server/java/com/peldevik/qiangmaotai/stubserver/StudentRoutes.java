@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Student-mode jobs (I1–I12): the student home feed
+ * The stand-in server's endpoints for the Student-mode jobs: the student home feed
  * (banners, university goods, flash sale), the My page's entry checks, the collect-likes tasks
  * (list, detail, claim, report with uploaded screenshots, my participations by state, audit
  * history), the upload token and the Qiniu-style upload it is good for, the invite earnings, and
@@ -27,7 +27,7 @@ final class StudentRoutes {
     static void register(StandInServer s) {
         State st = s.state;
 
-        // ---------------------------------------------------------------- I1 student home feed
+        // ---------------------------------------------------------------- student home feed
         // a link on this server is made absolute
         s.auth("GET", "/api/home/banner/student", r -> {
             JSONArray out = new JSONArray();
@@ -47,7 +47,7 @@ final class StudentRoutes {
             }
             return StandInServer.Reply.ok(out);
         });
-        // ---------------------------------------------------------------- I2 / I6 entry checks
+        // ---------------------------------------------------------------- entry checks
         s.auth("GET", "/api/plurality/invite/permission", r -> {
             JSONObject d = new JSONObject(true);
             d.put("is_channel", r.user.getIntValue("is_channel"));
@@ -62,7 +62,7 @@ final class StudentRoutes {
             return page(s, r, mine);
         });
 
-        // ---------------------------------------------------------------- I3–I5 tasks
+        // ---------------------------------------------------------------- tasks
         s.auth("GET", "/api/plurality", r -> {
             JSONArray rows = new JSONArray();
             for (Object o : st.table("student_tasks")) rows.add(taskRow((JSONObject) o));
@@ -195,7 +195,7 @@ final class StudentRoutes {
             return StandInServer.Reply.json(out);
         });
 
-        // ---------------------------------------------------------------- I7–I11 scan to win
+        // ---------------------------------------------------------------- scan to win
         s.open("GET", "/api/scan/rule", r -> {
             JSONObject rule = st.section("scan_rule");
             return StandInServer.Reply.html("<html><head><title>" + rule.getString("title") + "</title></head><body><h1>"

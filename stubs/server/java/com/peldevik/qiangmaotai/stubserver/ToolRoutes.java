@@ -1,5 +1,5 @@
 /*
- * The stand-in server's endpoints for the Floating tools and click-test jobs (F1–F4): the platforms
+ * The stand-in server's endpoints for the Floating tools and click-test jobs: the platforms
  * with their network delays, the floating-window and accessibility guides, the click-test results
  * posted to the ranking, the overall ranking and today's own results (best first, paged by
  * links.next), and the share pictures.
@@ -21,7 +21,7 @@ final class ToolRoutes {
 
     static void register(StandInServer s) {
         State st = s.state;
-        // F1: platforms and their delays; icons are on this server
+        // platforms and their delays; icons are on this server
         s.auth("GET", "/api/network/delay", r -> {
             JSONArray out = new JSONArray();
             for (int i = 0; i < st.table("platform_delays").size(); i++) {
@@ -32,14 +32,14 @@ final class ToolRoutes {
             }
             return StandInServer.Reply.ok(out);
         });
-        // F1, F2: the pictures of how to switch the floating window or accessibility on
+        // the pictures of how to switch the floating window or accessibility on
         s.open("GET", "/(open_suspension_window_guid|barrier_free_guid)", r -> {
             JSONArray out = new JSONArray();
             for (Object path : st.section("float_guides").getJSONArray(r.group(1))) out.add(s.baseUrl() + path);
             return StandInServer.Reply.ok(out);
         });
 
-        // F4: a click-test result in ms (negative: early)
+        // a click-test result in ms (negative: early)
         s.auth("POST", "/api/ranking", r -> {
             int time;
             try {
@@ -64,7 +64,7 @@ final class ToolRoutes {
                     && day(ProfileRoutes.at(st, row, "created_at")).equals(today)));
         });
 
-        // F4 (and the invitation poster): the share pictures by type
+        // the share pictures by type, for the click test and the invitation poster
         s.auth("GET", "/api/share/imgs", r -> {
             JSONArray out = new JSONArray();
             for (int i = 0; i < st.table("share_imgs").size(); i++) {
