@@ -61,6 +61,19 @@ public abstract class AppTestBase {
         drained.await(20, TimeUnit.SECONDS);
     }
 
+    /** Keeps the app's requests from running, so a screen is seen before its answers, until the latch counts down. */
+    protected static CountDownLatch holdRequests() {
+        CountDownLatch held = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                held.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return held;
+    }
+
     /** Idles the main looper (moving its clock 100 ms a step) until done holds, at most timeoutMs of real time. */
     protected static void idleUntil(BooleanSupplier done, long timeoutMs) {
         long deadline = System.nanoTime() + timeoutMs * 1_000_000L;

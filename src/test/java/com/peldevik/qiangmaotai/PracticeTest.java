@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 // The practice screens and their countdown views read System.currentTimeMillis(): instrumented, they read
 // the host's clock, which idleUntil moves, so a countdown of five seconds passes without waiting for it.
@@ -96,9 +97,14 @@ public class PracticeTest extends AppTestBase {
     @Test
     public void buyingAMembershipNeedsTheTickOrdersWithWeChatAndStaysUnpaid() {
         loginAs(1);
+        CountDownLatch held = holdRequests();
         ActivityController<BuyPlantLianXiMainActivity> controller = Robolectric.buildActivity(BuyPlantLianXiMainActivity.class,
                 new Intent(app, BuyPlantLianXiMainActivity.class).putExtra("data", plant(JD))).setup();
         BuyPlantLianXiMainActivity buy = controller.get();
+        // the agreement link does nothing before the prices, which carry it, have loaded
+        buy.findViewById(R.id.tv_web_vipxy).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        held.countDown();
         idleUntil(() -> showsText(buy, "￥24.90"), 10_000);
 
         buy.findViewById(R.id.tv_ljkt).performClick();

@@ -69,6 +69,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 
 @Config(qualifiers = "w400dp-h2000dp")
 public class ReservationTest extends AppTestBase {
@@ -124,8 +125,13 @@ public class ReservationTest extends AppTestBase {
     @Test
     public void applyAfterTheAdClosesShowsTheDialogAndTheApplication() {
         signIn(2);
+        CountDownLatch held = holdRequests();
         ShenGouMainActivity a = Robolectric.buildActivity(ShenGouMainActivity.class,
                 new Intent(app, ShenGouMainActivity.class).putExtra("position", 0)).setup().get();
+        // a tap before the goods have loaded asks nothing and leaves the button working
+        a.findViewById(R.id.tv_ljsg).performClick();
+        assertTrue(a.findViewById(R.id.tv_ljsg).isClickable());
+        held.countDown();
         idleUntil(() -> text(a, R.id.tv_prices_des).equals("￥1499/瓶"), 10_000);
         assertEquals(View.GONE, a.findViewById(R.id.fm_show_gg).getVisibility()); // the ad stand-in closed
         assertTrue(text(a, R.id.tv_cutdown_time).length() > 0);
