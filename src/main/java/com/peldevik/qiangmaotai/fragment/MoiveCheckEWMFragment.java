@@ -20,16 +20,11 @@ import com.peldevik.qiangmaotai.utils.CreateUtil;
  * */
 public class MoiveCheckEWMFragment extends BaseFragment<FragmentMoiveCheckEWMBinding> {
 
-    MoiveOrdersNotUsedRes.dataBean dataBean;
     /**
-     * Index into the order's seat list; it must be within getSeats() or newInstance throws.
+     * The index into the order's seat list must be within getSeats(), or this throws.
      */
-    int index;
-
     public static MoiveCheckEWMFragment newInstance(MoiveOrdersNotUsedRes.dataBean model,int index) {
         MoiveCheckEWMFragment fragment = new MoiveCheckEWMFragment();
-        fragment.dataBean=model;
-        fragment.index=index;
         Bundle args = new Bundle();
         args.putString("chenk_str", model.getMovie_id()+"-"+model.getSession_id()+"-"+model.getSeats().get(index).getSeatCode()+"-"+model.getOrder_no());
         fragment.setArguments(args);
