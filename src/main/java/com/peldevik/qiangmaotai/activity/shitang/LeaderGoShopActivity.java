@@ -244,7 +244,7 @@ public class LeaderGoShopActivity extends BaseActivity<ActivityLeaderGoShopBindi
             }
         });
         // Calendar selection sets mstartDate and mendDate on every selection, adding a
-        // start-of-day and end-of-day time; the millisecond fields are not touched here.
+        // start-of-day and end-of-day time, and the millisecond fields the range check compares.
         binding.calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
             public void selected(String start_date, String end_date) {
