@@ -279,6 +279,23 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
+    public void anAddressGoneFromTheServerIsNeitherSavedNorDeletedSilently() {
+        loginAs(1);
+        JSONObject held = server.state.find("addresses", "id", 2);
+        DiZhiBianJiActivity edit = open(DiZhiBianJiActivity.class, new Intent().putExtra("data", bean(held)));
+        server.state.table("addresses").remove(held); // deleted elsewhere meanwhile
+        type(edit, R.id.et_name, "赵六六");
+        edit.findViewById(R.id.tv_go_save).performClick();
+        idleUntil(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertFalse(edit.isFinishing());
+        assertTrue(edit.findViewById(R.id.tv_go_save).isClickable());
+        ShadowToast.reset();
+        edit.findViewById(R.id.tv_del).performClick();
+        idleUntil(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void addressFormChecksNamePhoneRegionAndDetail() {
         loginAs(1);
         DiZhiBianJiActivity add = open(DiZhiBianJiActivity.class, new Intent());

@@ -4,7 +4,8 @@
  * and delete sends a DELETE to ADDRESS_POST_ADD_RULE plus "/" plus that id. Otherwise save POSTs a
  * new address to ADDRESS_POST_ADD_RULE. is_default and city_choice carry the toggle and the region
  * from the click handlers into the request builders. The save button is disabled before a request
- * and re-enabled in the callbacks, and success closes the screen.
+ * and re-enabled in the callbacks, and success closes the screen; a refusal (a nonzero code)
+ * shows the server's message instead.
  */
 package com.peldevik.qiangmaotai.activity;
 
@@ -23,12 +24,14 @@ import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.peldevik.qiangmaotai.R;
 import com.peldevik.qiangmaotai.base.BaseActivity;
 import com.peldevik.qiangmaotai.bean.AddressBean;
+import com.peldevik.qiangmaotai.bean.ResultBeanDefault;
 import com.peldevik.qiangmaotai.databinding.ActivityDiZhiBianJiBinding;
 import com.peldevik.qiangmaotai.network.Interfaceabstract.OKHttpListener;
 import com.peldevik.qiangmaotai.network.NetUrl;
 import com.peldevik.qiangmaotai.network.base.BaseBean;
 import com.peldevik.qiangmaotai.network.utils.HttpUtils;
 import com.peldevik.qiangmaotai.network.utils.MapUtils;
+import com.peldevik.qiangmaotai.utils.GsonUtil;
 import com.peldevik.qiangmaotai.utils.PhoneNumberUtil;
 
 public class DiZhiBianJiActivity extends BaseActivity<ActivityDiZhiBianJiBinding> {
@@ -204,12 +207,18 @@ public class DiZhiBianJiActivity extends BaseActivity<ActivityDiZhiBianJiBinding
         mapUtils.put("city", city_choice);
         mapUtils.put("address", binding.etAddress.getText().toString().trim());
         // The button is re-enabled in onSuccess and onNetworkError, the two callbacks overridden
-        // here. Only success closes the screen.
+        // here. Only success with code 0 closes the screen.
         HttpUtils.postDefault(this, NetUrl.ADDRESS_POST_ADD_RULE, mapUtils, BaseBean.class, new OKHttpListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean bean) {
                 Log.e("cjq", " cjq " + bean.response);
                 binding.tvGoSave.setClickable(true);
+                // A nonzero code shows the server's message and keeps the screen open.
+                ResultBeanDefault result = GsonUtil.processJson(bean.response, ResultBeanDefault.class);
+                if (result.getCode() != 0) {
+                    Toast.makeText(getActivity(), "" + result.getMsg(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 finish();
             }
 
@@ -231,8 +240,13 @@ public class DiZhiBianJiActivity extends BaseActivity<ActivityDiZhiBianJiBinding
             public void onSuccess(BaseBean bean) {
                 Log.e("cjq", " cjq " + bean.response);
                 // Success re-enables the save button and closes the screen, the same as the other
-                // requests.
+                // requests; a nonzero code shows the server's message and keeps it open.
                 binding.tvGoSave.setClickable(true);
+                ResultBeanDefault result = GsonUtil.processJson(bean.response, ResultBeanDefault.class);
+                if (result.getCode() != 0) {
+                    Toast.makeText(getActivity(), "" + result.getMsg(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 finish();
             }
 
@@ -266,6 +280,12 @@ public class DiZhiBianJiActivity extends BaseActivity<ActivityDiZhiBianJiBinding
             public void onSuccess(BaseBean bean) {
                 Log.e("cjq", " cjq " + bean.response);
                 binding.tvGoSave.setClickable(true);
+                // A nonzero code shows the server's message and keeps the screen open.
+                ResultBeanDefault result = GsonUtil.processJson(bean.response, ResultBeanDefault.class);
+                if (result.getCode() != 0) {
+                    Toast.makeText(getActivity(), "" + result.getMsg(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 finish();
             }
 
