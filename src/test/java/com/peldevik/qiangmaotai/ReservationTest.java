@@ -58,6 +58,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -380,6 +381,29 @@ public class ReservationTest extends AppTestBase {
         Intent late = new Intent(app, VIpAutoService.class).putExtra("type", 1).putExtra("data", flashRow(1));
         Robolectric.buildService(VIpAutoService.class, late).create().startCommand(0, 1);
         assertEquals("已过自动抢购时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void autoBuyKeepsItsItemAgainstRefusedCommandsAndTakesItsOverlayAwayWhenStopped() {
+        signIn(2);
+        flashRow(4); // reserved, the sale opens in 5 minutes
+        server.state.advance(5 * 60_000L - 2_000L);
+        HomeRightBean.dataBean item = flashRow(4);
+        ServiceController<VIpAutoService> service = Robolectric.buildService(VIpAutoService.class,
+                new Intent(app, VIpAutoService.class).putExtra("type", 1).putExtra("data", item)).create().startCommand(0, 1);
+        service.withIntent(new Intent(app, VIpAutoService.class).putExtra("type", 1).putExtra("data", flashRow(1))).startCommand(0, 2);
+        assertEquals("已过自动抢购时间", ShadowToast.getTextOfLatestToast());
+        service.withIntent(new Intent(app, VIpAutoService.class).putExtra("type", 1)).startCommand(0, 3);
+
+        Intent result = nextStarted(20_000);
+        assertEquals(item.getId(), ((HomeRightBean.dataBean) result.getSerializableExtra("data")).getId());
+
+        overlay().findViewById(R.id.iv_close_icon).performClick();
+        service.destroy();
+        WindowManager wm = (WindowManager) app.getSystemService(android.content.Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews()) {
+            assertNull(v.findViewById(R.id.vip_buy_float_demo));
+        }
     }
 
     @Test

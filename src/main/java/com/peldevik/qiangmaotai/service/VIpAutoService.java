@@ -516,13 +516,15 @@ public class VIpAutoService extends Service implements HttpInterface {
 
     /**
      * Clears the armed id and countdown so static readers of last_data_id see no active item after
-     * the service ends.
+     * the service ends, and takes the overlay out of the window manager once no tick can reach it.
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         auto_down_time = 0;
         last_data_id = 0;
         datalast = null;
+        windowManager.removeView(view);
         super.onDestroy();
     }
 
@@ -541,20 +543,19 @@ public class VIpAutoService extends Service implements HttpInterface {
         int type = intent.getIntExtra("type", 2);
         if (1 == type) {
             HomeRightBean.dataBean temp = (HomeRightBean.dataBean) intent.getSerializableExtra("data");
-            // datalast is replaced before the checks, so a rejected item still overwrites it,
-            // while last_data_id keeps its previous value.
-            datalast = temp;
-
-            if (null == datalast) {
+            // The checks run on the new item, so a rejected one leaves the armed item, datalast
+            // and last_data_id, as they were.
+            if (null == temp) {
                 return super.onStartCommand(intent, flags, startId);
             }
 
             // start_at and cur_time are compared in the same unit, and their difference becomes
             // the seconds counted down, e.g. 120 gives a two-minute countdown.
-            if (datalast.getStart_at() < datalast.getCur_time()) {
+            if (temp.getStart_at() < temp.getCur_time()) {
                 Toast.makeText(this.getApplicationContext(), "已过自动抢购时间", Toast.LENGTH_SHORT).show();
                 return super.onStartCommand(intent, flags, startId);
             }
+            datalast = temp;
 
             auto_down_time = datalast.getStart_at() - datalast.getCur_time();
 
