@@ -126,6 +126,18 @@ public class FilmTest extends AppTestBase {
     }
 
     @Test
+    public void aShowingWithNoSeatsSetOutLeavesTheGridEmpty() throws InterruptedException {
+        loginAs(1);
+        for (Object hall : server.state.table("film_halls")) ((JSONObject) hall).put("rows", 0);
+        XuanZuoActivity pick = Robolectric.buildActivity(XuanZuoActivity.class, seatIntent()).setup().get();
+        drainRequests();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, (int) ReflectionHelpers.getField(pick, "every_col_total_num"));
+        pick.findViewById(R.id.tv_buy_check).performClick();
+        assertEquals("请先选座", ShadowToast.getTextOfLatestToast().trim());
+    }
+
+    @Test
     public void orderTheChosenSeatsWithWeChatPayStaysUnpaid() {
         loginAs(1);
         BaseApplication.setPhomenmuber("13800000001");

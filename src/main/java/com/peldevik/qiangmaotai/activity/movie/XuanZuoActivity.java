@@ -213,11 +213,13 @@ public class XuanZuoActivity extends BaseActivity<ActivityXuanZuoBinding> {
 
                 list_data.clear();
 
-                list_data.addAll(seatResBean.getData());
+                if (seatResBean.getData() != null) list_data.addAll(seatResBean.getData());
+                // A session with no seats (or none found) leaves the grid empty.
+                if (list_data.isEmpty()) return;
 
 
                 // The last entry is taken as the bottom-right seat, and its X and Y set the grid
-                // size; an empty data list makes get(-1) throw.
+                // size.
                 SeatBean seat_last_one_bean = list_data.get(list_data.size() - 1);
 
 
