@@ -209,6 +209,12 @@ public class XygHomeActivity extends BaseActivity<ActivityXygHomeBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     // 到达预定时间点时清空待发消息并重新加载详情
     Handler handler = new Handler() {
         @Override
@@ -492,8 +498,8 @@ public class XygHomeActivity extends BaseActivity<ActivityXygHomeBinding> {
                 list_data.clear();
                 if (xygGetRes.getData().getSteps().get(0).getCategories() != null && xygGetRes.getData().getSteps().get(0).getCategories().size() > 0) {
                     list_data.addAll(xygGetRes.getData().getSteps().get(0).getCategories());
-                    simpleAdapter.notifyDataSetChanged();
                 }
+                simpleAdapter.notifyDataSetChanged();
                 binding.tvStepOneTimeTitle.setText(xygGetRes.getData().getSteps().get(0).getSub_title());
                 binding.tvStepOneTitle.setText(xygGetRes.getData().getSteps().get(0).getTitle());
 
@@ -514,8 +520,9 @@ public class XygHomeActivity extends BaseActivity<ActivityXygHomeBinding> {
 
                 // The buy button is live only while current time is inside the first category's
                 // window, both ends included. Example: start 100, end 200 — current 200 shows
-                // vcBtnGoBuy, 201 shows vcBtnGoBuyHui.
-                if (xygGetRes.getData().getSteps().get(0).getCategories().get(0).getStart_timestamp() <= xygGetRes.getData().getCurrent_timestamp()
+                // vcBtnGoBuy, 201 shows vcBtnGoBuyHui. With no category it stays grey.
+                if (xygGetRes.getData().getSteps().get(0).getCategories() != null && !xygGetRes.getData().getSteps().get(0).getCategories().isEmpty()
+                        && xygGetRes.getData().getSteps().get(0).getCategories().get(0).getStart_timestamp() <= xygGetRes.getData().getCurrent_timestamp()
                         && xygGetRes.getData().getSteps().get(0).getCategories().get(0).getEnd_timestamp() >= xygGetRes.getData().getCurrent_timestamp()) {
                     binding.vcBtnGoBuy.setVisibility(View.VISIBLE);
                     binding.vcBtnGoBuyHui.setVisibility(View.GONE);
