@@ -899,9 +899,14 @@ public class YuYueAndQiangGouActivity extends BaseActivity<ActivityYuYueAndQiang
             @Override
             public void onNetworkError(BaseBean bean) {
                 super.onNetworkError(bean);
-                // A network error sends the same request again at once. Repeats stop only when a
-                // request succeeds.
-                getdata();
+                // A network error sends the same request again three seconds later. Repeats stop
+                // when a request succeeds or the screen closes.
+                binding.getRoot().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        getdata();
+                    }
+                }, 3000);
             }
         });
     }
