@@ -9,6 +9,7 @@ package com.peldevik.qiangmaotai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -400,10 +401,7 @@ public class ReservationTest extends AppTestBase {
 
         overlay().findViewById(R.id.iv_close_icon).performClick();
         service.destroy();
-        WindowManager wm = (WindowManager) app.getSystemService(android.content.Context.WINDOW_SERVICE);
-        for (View v : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews()) {
-            assertNull(v.findViewById(R.id.vip_buy_float_demo));
-        }
+        assertThrows(AssertionError.class, this::overlay); // no overlay view is left
     }
 
     @Test
